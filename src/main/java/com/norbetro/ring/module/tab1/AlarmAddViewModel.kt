@@ -1,0 +1,29 @@
+package com.norbetro.ring.module.tab1
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.norbetro.ring.data.bean.Alarm
+import com.norbetro.ring.module.base.MYBaseViewModel
+
+/**
+ * bundle is the fragment's arguments and may be null.
+ */
+class AlarmAddViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
+    val alarmName = MutableLiveData("")
+    val dayRepeat = MutableLiveData("")
+    val ringtoneTitle = MutableLiveData("")
+    val alarmLabel = MutableLiveData("")
+    /**
+     * 0, 1 and 2 select dayRepeat, weekRepeat or customRepeat as the target of a picked option.
+     */
+    val repeatMode = MutableLiveData(0)
+    val customRepeatVisible = MutableLiveData(false)
+    val weekRepeat  = MutableLiveData("")
+    val customRepeat  = MutableLiveData("")
+
+    init {
+        bundle?.getParcelable<Alarm>("INTENT_ALARM_ADD")
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.norbetro.ring.module.tab1
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.Builder
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
+import com.norbetro.ring.R
+import com.norbetro.ring.data.bean.Alarm
+import com.norbetro.ring.databinding.AlarmFragmentListBinding
+import com.norbetro.ring.module.base.MYBaseListFragment
+import com.norbetro.ring.util.AlarmReceiver
+import com.norbetro.ring.util.TimeFormatter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() {
+    override val viewModel: AlarmListViewModel by viewModel()
+    override val pageAdapter = createPageAdapter(R.layout.alarm_item)
+
+    override fun onItemLongClick(itemView: View, view: View, t: Alarm): Boolean {
+        // Returning true consumes the long press, so onItemClick does not also fire for it.
+        bindDialog(AlarmDeleteDialogConfigurer(t, this)).show(requireActivity())
+        return true
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: Alarm, position: Int) {
+        when (view.id) {
+            R.id.button4 -> {
+                // The state before this click, so !open means the user is switching the alarm on.
+                val open = item.isOpen
+                // The toggle is saved in a MainScope coroutine, and refresh() below does not wait
+                // for it to finish.
+                MainScope().launch {
+                    SetAlarmOpenCoroutine(item, !open)()
+                }
+                viewModel.refresh()
+                // An alarm is scheduled only when switching on and only if its time is not already
+                // past.
+                if (!open && item.timing>= System.currentTimeMillis()) {//是打开操作
+                    val am : AlarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                    val i = Intent(context, AlarmReceiver::class.java)
+                    i.putExtra("Info", TimeFormatter.format(item.timing))
+                    i.putExtra("Late", item.lateRemind)
+                    // Request code 0 and an intent that differs only in extras give every alarm
+                    // the same PendingIntent. Scheduling one replaces the previously set one, and
+                    // FLAG_UPDATE_CURRENT swaps in the new extras.
+                    val pi = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    // RTC_WAKEUP takes wall-clock milliseconds and wakes the device.
+                    // AllowWhileIdle lets the alarm fire during Doze.
+                    am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, item.timing, pi)
+                }
+            }
+            else -> {
+                // Any other click opens the edit screen with this alarm passed under
+                // "INTENT_ALARM_ADD".
+                Builder.from(requireContext()).put("INTENT_ALARM_ADD", item).startFragment(AlarmAddFragment::class.java)
+            }
+        }
+    }
+
+    private object AlarmDialogConfig:(CommonBindDialog) -> Unit{
+        override fun invoke(bindDialog: CommonBindDialog) {
+            bindDialog.layoutRes = R.layout.share_dialog_vip
+            bindDialog.setDimAmount(1f)
+            bindDialog.onBind = ConfirmDialogBinder.instance
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.page = this
+        viewBinding.viewModel = viewModel
+        viewModel.refresh()
+        topBar?.m("")
+        AhzyNativeAdHelper(requireActivity())
+        // This runs on every initView, so the dialog reappears whenever the view is recreated.
+        bindDialog(AlarmDialogConfig).show(requireActivity())
+    }
+
+    override val isSwipeBackEnabled: Boolean
+        get() = false
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on each resume, so edits made in AlarmAddFragment show up when returning.
+        viewModel.reload()
+    }
+}

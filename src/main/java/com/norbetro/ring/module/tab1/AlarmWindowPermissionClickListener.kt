@@ -1,0 +1,59 @@
+package com.norbetro.ring.module.tab1
+
+import android.Manifest
+import android.app.Dialog
+import android.view.View
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.welsalia.common.CommonConfig
+import com.welsalia.permission.DescriptionDialogConfigurer
+import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionResultCallback
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.b_2
+import h6.b0_2
+import h6.e0_2
+import h6.i_2
+import util.PreferenceUtil
+
+class AlarmWindowPermissionClickListener(
+    private val fragment: AlarmListFragment,
+    private val bindDialog: CommonBindDialog<*>,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val activity = fragment.requireActivity()
+        // Runs after the overlay permission result, opening the add-alarm screen.
+        val listener: () -> Unit = {
+            AlarmAddFragment.start(fragment.requireContext())
+        }
+        val permissions = kotlin.collections.listOf<String>(Manifest.permission.SYSTEM_ALERT_WINDOW)
+        // Show the permission description dialog while the permission is still missing
+        if (!i_2.b(activity, permissions)) {
+            CommonConfig.update(CommonConfig.state)
+            val descriptionDialog = b_2.c(DescriptionDialogConfigurer(activity))
+            PermissionHelper.descriptionDialog = descriptionDialog
+            descriptionDialog.n(activity)
+        }
+        val request = e0_2(activity)
+        val requested = request.a_6
+        // Adds the overlay permission only if absent, so the request list holds no duplicate.
+        if (!b0_2.d(requested, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+            requested.add(Manifest.permission.SYSTEM_ALERT_WINDOW)
+        }
+        // EmptyUnitAction and TrueValueAction fill callback slots with a no-op and a constant
+        // true.
+        request.a(PermissionResultCallback(EmptyUnitAction, activity, listener, TrueValueAction))
+        // Checked right after the request is issued, so a grant that arrives later does not set
+        // the flag here.
+        if (i_2.b(
+                bindDialog.requireContext(),
+                b0_2.b(Manifest.permission.SYSTEM_ALERT_WINDOW)
+            )
+        ) {
+            PreferenceUtil.put(bindDialog, "permission_window_agree", true)
+        }
+        // The dialog is dismissed whether or not the permission was granted.
+        dialog?.dismiss()
+        ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}

@@ -1,0 +1,25 @@
+package com.norbetro.ring.module.tab1
+
+import android.app.Dialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.norbetro.ring.databinding.DialogRepeatLayoutBinding
+
+class RepeatDialogInit(
+    private val bottomDialog: CommonBottomDialog<DialogRepeatLayoutBinding>, private val fragment: AlarmAddFragment)
+    :(DialogRepeatLayoutBinding, Dialog?) -> Unit{
+    override fun invoke(b: DialogRepeatLayoutBinding, d: Dialog?) {
+        // Binding LiveData follows the dialog's lifecycle, not the fragment's.
+        b.lifecycleOwner = bottomDialog
+        b.mv = fragment.viewModel
+        // The fragment keeps this view, which stays valid only while the dialog exists.
+        fragment.checkImage = b.check
+        b.recyclerView.layoutManager = LinearLayoutManager(
+            bottomDialog.requireActivity(),
+            RecyclerView.VERTICAL,
+            false)
+        // The adapter belongs to the fragment and is reused on each showing.
+        b.recyclerView.adapter = fragment.adapter
+    }
+}

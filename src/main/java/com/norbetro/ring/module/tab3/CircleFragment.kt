@@ -1,0 +1,84 @@
+package com.norbetro.ring.module.tab3
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import com.norbetro.ring.R
+import com.norbetro.ring.databinding.FragmentCircleBinding
+import com.norbetro.ring.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() {
+    private val circleViewModel: CircleViewModel by viewModel()
+
+    private var countDownTimer: CountDownTimer? = null
+
+
+    override fun usesTopBar(): Boolean = false
+
+    override fun getViewModel() = circleViewModel
+
+    object NoOpAction : () -> Unit {
+        override operator fun invoke() {
+            // 无操作
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+
+        topBar?.m("")
+
+        mViewBinding.countDownPicker.setLayout(R.layout.wheel_picker_layout)
+        // Only the columns of types 3, 4 and 5 are shown.
+        mViewBinding.countDownPicker.setDisplayType(intArrayOf(3, 4, 5))
+
+        // 抵消 8 小时的时区偏移
+        mViewBinding.countDownPicker.setDefaultMillisecond(-28800000L)
+        mViewBinding.countDownPicker.setSelectedTextBold(true)
+        mViewBinding.countDownPicker.setThemeColor(Color.parseColor("#FFFFFF"))
+        mViewBinding.countDownPicker.b(false)
+        // This runs after the other settings, so it replaces the -28,800,000 default set above.
+        mViewBinding.countDownPicker.setDefaultMillisecond(0L)
+
+        mViewBinding.countDownPicker.setOnDateTimeChangedListener { left->
+            val diff =  mViewBinding.countDownPicker.getMillisecond() + 28800000
+            getViewModel().canStart.value = diff>0
+        }
+
+        // Registers a callback that does nothing.
+        setCallback(NoOpAction)
+
+
+    }
+
+    // 处理铃声选择的结果
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Request code 1 is the ringtone picker; cancelled or other results are ignored.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            // 获取选定铃声的 URI
+            val ringtoneUri: Uri? = data?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+
+            // 获取铃声的名称
+            val ringtone = RingtoneManager.getRingtone(requireContext(), ringtoneUri)
+            val ringtoneName = ringtone.getTitle(requireContext())
+            
+            getViewModel().ringtoneTitle.value = ringtoneName.toString()
+
+            // 处理获取到的铃声 URI 和名称
+            RingtoneManager.setActualDefaultRingtoneUri(requireContext(), RingtoneManager.TYPE_RINGTONE,ringtoneUri)
+        }
+    }
+}

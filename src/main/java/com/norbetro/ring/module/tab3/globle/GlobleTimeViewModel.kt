@@ -1,0 +1,29 @@
+package com.norbetro.ring.module.tab3.globle
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.norbetro.ring.data.bean.Globle
+import com.norbetro.ring.module.base.MYBaseListViewModel
+import org.litepal.LitePal
+
+class GlobleTimeViewModel(app: Application) : MYBaseListViewModel<Globle>(app) {
+
+    /**
+     * Returns every stored Globle row; the copy makes the list independent of the one LitePal
+     * returned.
+     */
+    override fun loadList(): List<Globle>? {
+        val findAll = LitePal.findAll(Globle::class.java)
+        return findAll.toList()
+    }
+
+    /**
+     * Left empty, so an empty table adds nothing beyond the base class.
+     */
+    override fun onEmptyData() {
+    }
+
+    val currentTime = MutableLiveData("")
+    val currentDate=MutableLiveData("")
+    private val data = MutableLiveData<String>()
+}

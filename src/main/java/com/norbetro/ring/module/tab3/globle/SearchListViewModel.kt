@@ -1,0 +1,42 @@
+package com.norbetro.ring.module.tab3.globle
+
+import android.app.Application
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.MutableLiveData
+import com.norbetro.ring.data.bean.Search
+import com.norbetro.ring.module.base.MYBaseListViewModel
+import java.time.ZoneId
+import org.litepal.LitePal
+
+// 定义ViewModel
+class SearchListViewModel(app: Application) : MYBaseListViewModel<Search>(app) {
+
+
+    val searchQuery: MutableLiveData<String> = MutableLiveData("")
+    val emptyState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun loadData(): List<Search>? {
+
+        val zoneIds = ZoneId.getAvailableZoneIds()
+        val markets = ArrayList<String>()
+        zoneIds.forEach {
+            markets.add(ZoneId.of(it).toString())
+        }
+        // Index counts every available zone, including ones skipped below, so it stays valid for
+        // getAvailableZoneIds() lookups.
+        for ((index, country) in markets.toList().withIndex()) {
+            val countryName =
+                country.split("/").last() // Take the last part of the zone id
+            // Names with digits are dropped, so offset-style ids such as "GMT+8" never appear.
+            if (countryName.all { !it.isDigit() }) { // Keep only names without digits
+                Search(index, countryName).save()
+            }
+        }
+        // Rows are read back and sorted, so sidebar letters can map to contiguous runs.
+        val regionList = LitePal.findAll(Search::class.java).sortedWith(SearchRegionComparator()).toList()
+        return regionList
+    }
+
+}
