@@ -1,9 +1,8 @@
 #!/bin/sh
 # Build step of pom.xml (generate-sources), given the build folder (target by default): unpacks the
-# AARs that Maven copied to target/aar-files
-# (their classes go to target/classes, androidx.test's to target/test-classes), then runs Debian's
-# aapt over the app's and the AARs' resources: R classes in target/generated-sources/aapt and the
-# resource table target/resources.ap_ that Robolectric loads.
+# AARs that Maven copied to target/aar-files (their classes go to target/classes, androidx.test's to
+# target/test-classes), then runs Debian's aapt over the app's and the AARs' resources: R classes in
+# target/generated-sources/aapt and the resource table target/resources.ap_ that Robolectric loads.
 set -e
 T=${1:-target}
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/aapt $T/tmp
