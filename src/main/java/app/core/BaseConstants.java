@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the constant holders.
+ */
+public class BaseConstants {
+}

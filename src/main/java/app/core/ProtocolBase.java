@@ -1,0 +1,9 @@
+package app.core;
+
+import com.google.flatbuffers.Table;
+
+/**
+ * Base of the protocol tables: a FlatBuffers table.
+ */
+public class ProtocolBase extends Table {
+}
