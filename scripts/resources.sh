@@ -12,7 +12,11 @@ for f in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   rm -rf "$d"
   unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+  if [ -f "$d/classes.jar" ]; then
+    # Of META-INF only *.kotlin_module is kept: it tells kotlinc where top-level functions are.
+    unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+    unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || [ $? -eq 11 ]
+  fi
   if [ -d "$d/res" ]; then
     # aapt v1 rejects <id name="x"/> in values; the same entry as an item it takes.
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
@@ -26,7 +30,7 @@ for f in $T/aar-test/*.aar; do
   [ -f "$f" ] || continue
   d=$T/aar/$(basename "$f" .aar)
   unzip -qo "$f" classes.jar -d "$d"
-  unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'
+  unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \

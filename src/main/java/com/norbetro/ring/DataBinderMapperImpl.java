@@ -132,217 +132,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A matching layout id with a tag other than the expected "layout/<name>_0" string is a
           // hard error, not a null; returning null here would let the caller try another mapper
           // for a view whose layout is known to belong to this module.
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for alarm_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for alarm_fragment_list is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/base_fragment_list_0".equals(tag)) {
             return new BaseFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for base_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/base_item_recycler_0".equals(tag)) {
             return new BaseItemRecyclerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for base_item_recycler is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/dialog_alarm_layout_0".equals(tag)) {
             return new DialogAlarmLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_alarm_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_alarm_layout is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/dialog_base_layout_0".equals(tag)) {
             return new DialogBaseLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_base_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/dialog_note_0".equals(tag)) {
             return new DialogNoteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_note is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_note is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/dialog_permission_0".equals(tag)) {
             return new DialogPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/dialog_postpone_0".equals(tag)) {
             return new DialogPostponeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_postpone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_postpone is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/dialog_repeat_detail_layout_0".equals(tag)) {
             return new DialogRepeatDetailLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_repeat_detail_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_repeat_detail_layout is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/dialog_repeat_layout_0".equals(tag)) {
             return new DialogRepeatLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_repeat_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_repeat_layout is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/dialog_reward_0".equals(tag)) {
             return new DialogRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/dialog_setting_0".equals(tag)) {
             return new DialogSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for dialog_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_setting is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/empty_list_layout_0".equals(tag)) {
             return new EmptyListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for empty_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_list_layout is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/fragment_alarm_add_0".equals(tag)) {
             return new FragmentAlarmAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_alarm_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_alarm_add is invalid. Received: " + tag);
         }
         case  15: {
           if("layout/fragment_circle_0".equals(tag)) {
             return new FragmentCircleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_circle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_circle is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/fragment_compass_0".equals(tag)) {
             return new FragmentCompassBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_compass is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_compass is invalid. Received: " + tag);
         }
         case  17: {
           if("layout/fragment_home_page_0".equals(tag)) {
             return new FragmentHomePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_home_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/fragment_play_0".equals(tag)) {
             return new FragmentPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play is invalid. Received: " + tag);
         }
         case  20: {
           if("layout/fragment_sleep_0".equals(tag)) {
             return new FragmentSleepBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_sleep is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_sleep is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_tab_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
         }
         case  22: {
           if("layout/fragment_test_0".equals(tag)) {
             return new FragmentTestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/fragment_test_tab_0".equals(tag)) {
             return new FragmentTestTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_test_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_test_tab is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/fragment_tool_0".equals(tag)) {
             return new FragmentToolBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_tool is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tool is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/fragment_watch_0".equals(tag)) {
             return new FragmentWatchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for fragment_watch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_watch is invalid. Received: " + tag);
         }
         case  27: {
           if("layout/globle_time_fragment_list_0".equals(tag)) {
             return new GlobleTimeFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for globle_time_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for globle_time_fragment_list is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/item_alarm_0".equals(tag)) {
             return new ItemAlarmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_alarm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_alarm is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/item_globle_0".equals(tag)) {
             return new ItemGlobleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_globle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_globle is invalid. Received: " + tag);
         }
         case  30: {
           if("layout/item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_good is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/item_record_0".equals(tag)) {
             return new ItemRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
         }
         case  32: {
           if("layout/item_repeat_0".equals(tag)) {
             return new ItemRepeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_repeat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_repeat is invalid. Received: " + tag);
         }
         case  33: {
           if("layout/item_ringtone_0".equals(tag)) {
             return new ItemRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/item_search_0".equals(tag)) {
             return new ItemSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         }
         case  35: {
           if("layout/item_test_0".equals(tag)) {
             return new ItemTestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
         }
         case  36: {
           if("layout/item_voice_0".equals(tag)) {
             return new ItemVoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for item_voice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_voice is invalid. Received: " + tag);
         }
         case  37: {
           if("layout/mine_item_0".equals(tag)) {
@@ -351,31 +351,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // below.
             return new MineItemBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for mine_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
         }
         case  38: {
           if("layout/ringtone_fragment_list_0".equals(tag)) {
             return new RingtoneFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for ringtone_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ringtone_fragment_list is invalid. Received: " + tag);
         }
         case  39: {
           if("layout/search_fragment_list_0".equals(tag)) {
             return new SearchFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for search_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_fragment_list is invalid. Received: " + tag);
         }
         case  40: {
           if("layout/test_fragment_list_0".equals(tag)) {
             return new TestFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for test_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
         }
         case  41: {
           if("layout/voice_fragment_list_0".equals(tag)) {
             return new VoiceFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for voice_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for voice_fragment_list is invalid. Received: " + tag);
         }
       }
     }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/mine_item_0".equals(tag)) {
             return new MineItemBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for mine_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
         }
       }
     }

@@ -23,7 +23,8 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
 import com.loper7.date_time_picker.DateTimePicker
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.BaseBottomSheetDialog
 import com.norbetro.ring.BR
 import com.norbetro.ring.R
@@ -35,16 +36,16 @@ import com.norbetro.ring.module.tab1.RepeatDialogBuilder
 import com.norbetro.ring.util.AlarmReceiver
 import com.norbetro.ring.util.TimeFormatter
 
-import permission.PermissionUtil
-import permission.StringArrayUtil
+import h6.b0_2
+import h6.i_2
 
 import java.util.Calendar
 import java.util.Date
 
-import style.TextSizeUtil
+import viewadapter.TextSizeUtil
 
-import ext.PreferenceUtil
-import ext.ToastUtil
+import util.PreferenceUtil
+import util.ToastUtil
 
 import bindingadapter.ViewClickBinder
 
@@ -244,14 +245,14 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             // Each text is re-read when its own LiveData bit, the view model bit or the full
             // invalidate bit is set. For example, 0x181 is 0x1 (remind), 0x80 and 0x100.
             if (dirtyFlags and 0x181L != 0L) {
-                val remind = viewModel?.remindText
+                val remind = viewModel?.weekRepeat
                 // This registration slot must match the localFieldId that onFieldChange maps to
                 // onChangeRemind. Slots 0 to 5 and bits 0x1 to 0x20 move together.
                 updateLiveDataRegistration(0, remind)
                 remindValue = remind?.value
             }
             if (dirtyFlags and 0x182L != 0L) {
-                val ring = viewModel?.ringText
+                val ring = viewModel?.ringtoneTitle
                 updateLiveDataRegistration(1, ring)
                 ringValue = ring?.value
             }
@@ -298,8 +299,8 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         // depend on a variable.
         if (dirtyFlags and 0x100L != 0L) {
             ViewClickBinder.bindClick(mboundView14, mCallback3)
-            TextSizeUtil.applySize(mboundView2, 13f)
-            TextSizeUtil.applySize(mboundView3, 20f)
+            TextSizeUtil.setRadius(mboundView2, 13f)
+            TextSizeUtil.setRadius(mboundView3, 20f)
         }
         if (dirtyFlags and 0x188L != 0L) {
             TextViewBindingAdapter.setText(mboundView5, repeatValue)
@@ -415,14 +416,14 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         override fun onClick(v: View) {
             val fragment = value!!
             // Each of the three selection buttons writes a distinct daySelection (1 here, 2 and 0
-            // in the others). Each one shows a different range of weekDays in the shared picker
+            // in the others). Each one shows a different range of repeatOptions in the shared picker
             // dialog.
             fragment.viewModel.daySelection.value = 1
-            // slice(11..13) takes three items and throws if weekDays has fewer than 14 entries.
-            val options = fragment.weekDays.slice(11..13)
+            // slice(11..13) takes three items and throws if repeatOptions has fewer than 14 entries.
+            val options = fragment.repeatOptions.slice(11..13)
             fragment.adapter.submitList(options)
             val activity: FragmentActivity = fragment.requireActivity()
-            fragment.pickerDialog.show(activity)
+            fragment.bottomDialog.show(activity)
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
@@ -438,11 +439,11 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         override fun onClick(v: View) {
             val fragment = value!!
             fragment.viewModel.daySelection.value = 2
-            // slice(14..18) takes five items, so weekDays needs at least 19 entries.
-            val options = fragment.weekDays.slice(14..18)
+            // slice(14..18) takes five items, so repeatOptions needs at least 19 entries.
+            val options = fragment.repeatOptions.slice(14..18)
             fragment.adapter.submitList(options)
             val activity: FragmentActivity = fragment.requireActivity()
-            fragment.pickerDialog.show(activity)
+            fragment.bottomDialog.show(activity)
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
@@ -463,12 +464,12 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             if (fragment.viewModel.repeatText.value.isNullOrBlank()) {
                 ToastUtil.show(fragment, "您还未选择闹钟的重复方式哦~")
             } else {
-                val dateTimePicker = (fragment.binding as FragmentAlarmAddBinding).dateTimePicker
+                val dateTimePicker = (fragment.mViewBinding as FragmentAlarmAddBinding).dateTimePicker
                 val timing = dateTimePicker.millisecond
                 val currentTime = Date().time
                 val currentRepeat = fragment.viewModel.repeatText.value
                 // the stored repeat mode is the 1-based position of the chosen option
-                val repeat = fragment.weekDays.indexOf(currentRepeat) + 1
+                val repeat = fragment.repeatOptions.indexOf(currentRepeat) + 1
                 val currentNote = fragment.viewModel.noteText.value
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.timeInMillis = timing
@@ -477,7 +478,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
                 val period = if (calendar.get(Calendar.HOUR_OF_DAY) < 12) "上午" else "下午"
                 val currentLateRemind = fragment.viewModel.lateRemindText.value
                 val alarm = Alarm(
-                    createTime = currentTime,
+                    timeStamp = currentTime,
                     timing = timing,
                     repeat = repeat,
                     note = currentNote,
@@ -529,7 +530,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
 
         override fun onClick(v: View) {
             val fragment = value!!
-            val dialog: BaseBottomSheetDialog = DialogFactory.createBottomSheetDialog(RepeatDialogBuilder(fragment))
+            val dialog: BaseBottomSheetDialog = bottomDialog(RepeatDialogBuilder(fragment))
             val activity: FragmentActivity = fragment.requireActivity()
             dialog.show(activity)
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
@@ -549,7 +550,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             // When the settings-write permission is granted, the ring selector opens directly.
             // Otherwise a stored refusal only shows a toast, and the explanation dialog appears
             // until an agreement flag is stored.
-            if (!PermissionUtil.isGranted(fragment.requireContext(), StringArrayUtil.asList(Manifest.permission.WRITE_SETTINGS))) {
+            if (!i_2.b(fragment.requireContext(), b0_2.b(Manifest.permission.WRITE_SETTINGS))) {
                 // Comparing with true treats a null preference the same as false.
                 if (PreferenceUtil.getBoolean(fragment, "permission_ring_refuse") == true) {
                     ToastUtil.show(
@@ -557,7 +558,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
                         "您之前已拒绝，如需启用请进入本应用的设置页打开权限"
                     )
                 } else if (PreferenceUtil.getBoolean(fragment, "permission_ring_agree") != true) {
-                    val dialog: BaseDialog = DialogFactory.createDialog(AlarmAddDialogConfigurer(fragment))
+                    val dialog: BaseDialog = bindDialog(AlarmAddDialogConfigurer(fragment))
                     val activity: FragmentActivity = fragment.requireActivity()
                     dialog.show(activity)
                 } else {
@@ -582,10 +583,10 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             val fragment = value!!
             fragment.viewModel.daySelection.value = 0
             // slice(0..3) takes the first four items.
-            val options = fragment.weekDays.slice(0..3)
+            val options = fragment.repeatOptions.slice(0..3)
             fragment.adapter.submitList(options)
             val activity: FragmentActivity = fragment.requireActivity()
-            fragment.pickerDialog.show(activity)
+            fragment.bottomDialog.show(activity)
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
@@ -633,10 +634,10 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             bindingComponent,
             root,
             6,
-            bindings[18] as FrameLayout,
             bindings[16] as FrameLayout,
             bindings[17] as DateTimePicker,
-            bindings[1] as TextView
+            bindings[1] as TextView,
+            bindings[18] as FrameLayout
         ) {
         mDirtyFlags = -1
         mboundView0 = bindings[0] as FrameLayout

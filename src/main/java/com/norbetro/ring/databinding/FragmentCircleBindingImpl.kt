@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import click.ViewClickBinder
+import bindingadapter.ViewClickBinder
 import com.welsalia.permission.PermissionHelper
 import com.loper7.date_time_picker.DateTimePicker
 import com.norbetro.ring.BR
@@ -25,7 +25,7 @@ import com.norbetro.ring.module.tab3.CircleFragmentCallback
 import com.norbetro.ring.module.tab3.CircleViewModel
 import com.norbetro.ring.module.tab3.PermissionDeniedAction
 import com.norbetro.ring.util.CircularProgressBar
-import textsize.TextSizeUtil
+import viewadapter.TextSizeUtil
 import theme.ViewThemeUtil
 
 class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCallbackListener {
@@ -241,17 +241,17 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         // One-time setup that runs only on a full rebind: text sizes, theming, and the ringtone
         // row click callback.
         if (dirtyFlags and 0x10L != 0L) {
-            TextSizeUtil.setTextSize(titleView, 1000f)
-            TextSizeUtil.setTextSize(subtitleView, 13f)
+            TextSizeUtil.setRadius(titleView, 1000f)
+            TextSizeUtil.setRadius(subtitleView, 13f)
             ViewThemeUtil.apply(resetButton)
             ViewThemeUtil.apply(runOrStopButton)
             ViewThemeUtil.apply(ringButton)
-            ViewClickBinder.bind(ringtoneLayout, ringtoneClickCallback)
+            ViewClickBinder.bindClick(ringtoneLayout, ringtoneClickCallback)
         }
         if (dirtyFlags and 0x14L != 0L) {
-            ViewClickBinder.bind(resetButton, pageResetClickListener)
-            ViewClickBinder.bind(runOrStopButton, pageRunOrStopClickListener)
-            ViewClickBinder.bind(ringButton, pageRingClickListener)
+            ViewClickBinder.bindClick(resetButton, pageResetClickListener)
+            ViewClickBinder.bindClick(runOrStopButton, pageRunOrStopClickListener)
+            ViewClickBinder.bindClick(ringButton, pageRingClickListener)
         }
         if (dirtyFlags and 0x1AL != 0L) {
             ImageViewBindingAdapter.setImageDrawable(runOrStopButton, stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning)
@@ -296,13 +296,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             // Reset acts only while canStart is true. It clears the progress, the saved millis,
             // the pointer rotation and the running flag, then cancels the timer.
             if (value!!.viewModel.canStart.value!!) {
-                value.binding.circle.setProgress(0)
-                value.binding.point.rotation = 0f
+                value.mViewBinding.circle.setProgress(0)
+                value.mViewBinding.point.rotation = 0f
                 value.viewModel.isRunning.value = false
                 value.viewModel.millis.value = 0L
-                value.binding.alarmLayout.visibility = View.VISIBLE
+                value.mViewBinding.alarmLayout.visibility = View.VISIBLE
                 value.viewModel.progress.value = 0f
-                value.countDownTimer.cancel()
+                value.countDownTimer?.cancel()
             }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
@@ -324,12 +324,12 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             // Start and stop also require canStart. A null canStart or isRunning value throws
             // here.
             if (value!!.viewModel.canStart.value!!) {
-                value.binding.alarmLayout.visibility = View.INVISIBLE
+                value.mViewBinding.alarmLayout.visibility = View.INVISIBLE
                 val isRun = value.viewModel.isRunning.value!!
                 if (!isRun) {
                     value.viewModel.isRunning.value = true
                     // picker value plus an eight-hour offset
-                    val total = value.binding.countDownPicker.millisecond + 8 * 60 * 60 * 1000
+                    val total = value.mViewBinding.countDownPicker.millisecond + 8 * 60 * 60 * 1000
                     val progress = value.viewModel.progress.value ?: 0f
                     // remaining share of the total, minus the milliseconds already counted
                     val timer = CircleCountDownTimer(
@@ -344,8 +344,8 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
                     value.viewModel.isRunning.value = false
                     // On stop, the circle's current progress is stored. The next start resumes
                     // from the remaining share rather than the full total.
-                    value.viewModel.progress.value = value.binding.circle.progress.toFloat()
-                    value.countDownTimer.cancel()
+                    value.viewModel.progress.value = value.mViewBinding.circle.progress.toFloat()
+                    value.countDownTimer?.cancel()
                 }
             }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")

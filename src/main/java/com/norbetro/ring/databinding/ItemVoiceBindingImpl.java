@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -44,8 +43,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
         // Clearing the binding tags after mapping stops these views from being matched again when
@@ -186,8 +185,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
                     // For example, a duration of "03:20" would show as "/03:20"; the texts are
                     // built only when the Voice itself changed.
-                    viewModelDuration2 = a_2.b("/", viewModelDuration);
-                    stringValueOfViewModelIndexSleep = a_2.b("sleep_", stringValueOfViewModelIndex);
+                    viewModelDuration2 = "/" + viewModelDuration;
+                    stringValueOfViewModelIndexSleep = "sleep_" + stringValueOfViewModelIndex;
             }
                 if (viewModel != null) {
                     // read viewModel.isPlay

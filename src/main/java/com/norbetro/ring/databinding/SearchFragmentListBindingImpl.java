@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norbetro.ring.R;
 
-import clickadapter.ViewClickBinder;
+import bindingadapter.ViewClickBinder;
 
 import viewadapter.TextSizeUtil;
 
@@ -132,7 +132,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         // depends on a variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewClickBinder.setOnClick(this.mboundView1, mCallback1);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback1);
             TextSizeUtil.setRadius(this.mboundView2, java.lang.Float.parseFloat("100"));
         }
     }

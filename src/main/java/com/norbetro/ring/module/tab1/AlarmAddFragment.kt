@@ -14,9 +14,10 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.norbetro.ring.R
+import com.norbetro.ring.databinding.DialogRepeatLayoutBinding
 import com.norbetro.ring.databinding.FragmentAlarmAddBinding
 import com.norbetro.ring.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
 
@@ -27,7 +28,7 @@ import java.util.Calendar
 class AlarmAddFragment : MYBaseFragment<FragmentAlarmAddBinding, AlarmAddViewModel>() {
     companion object {
         fun start(any: Context) {
-            IntentStarter.create(any).startFragment(AlarmAddFragment::class.java)
+            IntentStarter.from(any).startFragment(AlarmAddFragment::class.java)
         }
     }
 
@@ -37,7 +38,7 @@ class AlarmAddFragment : MYBaseFragment<FragmentAlarmAddBinding, AlarmAddViewMod
      */
     override val viewModel: AlarmAddViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isSwipeBackEnabled() = false
+    override val isSwipeBackEnabled get() = false
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -57,20 +58,20 @@ class AlarmAddFragment : MYBaseFragment<FragmentAlarmAddBinding, AlarmAddViewMod
             it.dateTimePicker.setSelectedTextBold(true)
             it.dateTimePicker.setThemeColor(Color.parseColor("#FF00E6FF"))
             it.dateTimePicker.setLayout(R.layout.layout_picker_time)
-            it.dateTimePicker.b(false)
+            it.dateTimePicker.showLabel(false)
 
             it.dateTimePicker.setOnDateTimeChangedListener(
                 TimeLeftFormatter(this))
 
         }
-        setAction {}
+        setCallback {}
         AhzyNativeAdHelper(requireActivity())
     }
 
     /**
      * 启动系统铃声选择器
      */
-    fun pickRingtone() {
+    fun openRingSelector() {
         val intent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "选择铃声")
@@ -118,14 +119,14 @@ class AlarmAddFragment : MYBaseFragment<FragmentAlarmAddBinding, AlarmAddViewMod
     /**
      * Built once with the fragment and reused for every show.
      */
-    val bottomDialog: CommonBottomDialog<*> = bottomDialog {
-        layout = R.layout.dialog_repeat_setting
+    val bottomDialog: CommonBottomDialog<DialogRepeatLayoutBinding> = bottomDialog {
+        layoutRes = R.layout.dialog_repeat_layout
         layoutWidth = 0.92f
         gravity = 1
         backgroundAlpha = 0.8f
-        init = RepeatDialogInit(this, this@AlarmAddFragment)
+        onBind = RepeatDialogInit(this, this@AlarmAddFragment)
     }
-    val mAdapter = ItemAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener(this))
+    val adapter = ItemAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener(this))
     /**
      * Must be assigned before "自定义" is clicked, or the click throws.
      */

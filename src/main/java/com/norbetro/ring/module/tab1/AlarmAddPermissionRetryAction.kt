@@ -5,6 +5,6 @@ class AlarmAddPermissionRetryAction(private val fragment: AlarmAddFragment) : ()
      * Retry path reopens the ringtone flow in the fragment after the grant.
      */
     override fun invoke() {
-        fragment.onRingPermissionGranted()
+        fragment.openRingSelector()
     }
 }

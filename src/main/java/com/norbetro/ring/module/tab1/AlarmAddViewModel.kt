@@ -10,17 +10,17 @@ import com.norbetro.ring.module.base.MYBaseViewModel
  * bundle is the fragment's arguments and may be null.
  */
 class AlarmAddViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
-    val alarmName = MutableLiveData("")
-    val dayRepeat = MutableLiveData("")
+    val timeNoteText = MutableLiveData("")
+    val repeatText = MutableLiveData("")
     val ringtoneTitle = MutableLiveData("")
-    val alarmLabel = MutableLiveData("")
+    val noteText = MutableLiveData("")
     /**
      * 0, 1 and 2 select dayRepeat, weekRepeat or customRepeat as the target of a picked option.
      */
-    val repeatMode = MutableLiveData(0)
+    val daySelection = MutableLiveData(0)
     val customRepeatVisible = MutableLiveData(false)
     val weekRepeat  = MutableLiveData("")
-    val customRepeat  = MutableLiveData("")
+    val lateRemindText  = MutableLiveData("")
 
     init {
         bundle?.getParcelable<Alarm>("INTENT_ALARM_ADD")

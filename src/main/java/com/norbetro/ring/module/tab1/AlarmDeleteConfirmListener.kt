@@ -17,7 +17,7 @@ class AlarmDeleteConfirmListener(
         LitePal.deleteAll("Alarm", "timeStamp = ?", alarm.timeStamp.toString())
         dialog?.dismiss()
         // Reload after deletion so the list no longer shows the removed alarm.
-        fragment.getViewModel().loadAlarms()
+        fragment.viewModel.refresh()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

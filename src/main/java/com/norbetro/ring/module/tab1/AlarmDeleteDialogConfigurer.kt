@@ -11,10 +11,10 @@ class AlarmDeleteDialogConfigurer(
 ) : Function1<CommonBindDialog<DialogAlarmLayoutBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<DialogAlarmLayoutBinding>) {
         // Layout must be assigned before the dialog builds its binding.
-        bindDialog.u = R.layout.dialog_alarm_layout
-        bindDialog.l(1.0f)
+        bindDialog.layoutRes = R.layout.dialog_alarm_layout
+        bindDialog.widthScale(1.0f)
         // Cancel only dismisses; confirm deletes the alarm and refreshes the list.
-        bindDialog.t = { binding, dialog ->
+        bindDialog.onBind = { binding, dialog ->
             binding.content.text = "确定要删除此闹钟吗？"
             binding.dialogClose.setOnClickListener { dialog?.dismiss() }
             binding.dialogNotarize.setOnClickListener(AlarmDeleteConfirmListener(alarm, dialog, fragment))

@@ -8,11 +8,11 @@ import com.norbetro.ring.databinding.DialogPermissionBinding
 class AlarmListDialogConfigurer(private val fragment: AlarmListFragment) :
     Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<DialogPermissionBinding>) {
-        bindDialog.u = R.layout.dialog_permission
+        bindDialog.layoutRes = R.layout.dialog_permission
         // Full width scale, unlike the 0.9 used by the ringtone dialog.
-        bindDialog.l(1.0f)
+        bindDialog.widthScale(1.0f)
         // Close goes to a shared listener with code 1; confirm starts the overlay permission flow.
-        bindDialog.t = { binding, dialog ->
+        bindDialog.onBind = { binding, dialog ->
             binding.title.text = "设置闹钟的悬浮提示窗口"
             binding.content1.text = "若无此权限则将无法提前关闭闹铃"
             binding.dialogClose.setOnClickListener(HttpLogClickListener(1, bindDialog, dialog))

@@ -7,23 +7,24 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.createPageAdapter
-import com.welsalia.base.util.Builder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Alarm
 import com.norbetro.ring.databinding.AlarmFragmentListBinding
+import com.norbetro.ring.databinding.DialogSettingBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
 import com.norbetro.ring.util.AlarmReceiver
 import com.norbetro.ring.util.TimeFormatter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() {
     override val viewModel: AlarmListViewModel by viewModel()
-    override val pageAdapter = createPageAdapter(R.layout.alarm_item)
+    override val pageAdapter = createPageAdapter(R.layout.item_alarm)
 
     override fun onItemLongClick(itemView: View, view: View, t: Alarm): Boolean {
         // Returning true consumes the long press, so onItemClick does not also fire for it.
@@ -39,7 +40,7 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
                 // The toggle is saved in a MainScope coroutine, and refresh() below does not wait
                 // for it to finish.
                 MainScope().launch {
-                    SetAlarmOpenCoroutine(item, !open)()
+                    setAlarmOpen(item, !open)
                 }
                 viewModel.refresh()
                 // An alarm is scheduled only when switching on and only if its time is not already
@@ -61,24 +62,24 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
             else -> {
                 // Any other click opens the edit screen with this alarm passed under
                 // "INTENT_ALARM_ADD".
-                Builder.from(requireContext()).put("INTENT_ALARM_ADD", item).startFragment(AlarmAddFragment::class.java)
+                IntentStarter.from(requireContext()).put("INTENT_ALARM_ADD", item).startFragment(AlarmAddFragment::class.java)
             }
         }
     }
 
-    private object AlarmDialogConfig:(CommonBindDialog) -> Unit{
-        override fun invoke(bindDialog: CommonBindDialog) {
-            bindDialog.layoutRes = R.layout.share_dialog_vip
+    private object AlarmDialogConfig:(CommonBindDialog<DialogSettingBinding>) -> Unit{
+        override fun invoke(bindDialog: CommonBindDialog<DialogSettingBinding>) {
+            bindDialog.layoutRes = R.layout.dialog_setting
             bindDialog.setDimAmount(1f)
-            bindDialog.onBind = ConfirmDialogBinder.instance
+            bindDialog.onBind = ConfirmDialogBinder
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewBinding.lifecycleOwner = viewLifecycleOwner
-        viewBinding.page = this
-        viewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.refresh()
         topBar?.m("")
         AhzyNativeAdHelper(requireActivity())
@@ -92,6 +93,6 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
     override fun onResume() {
         super.onResume()
         // Reloads on each resume, so edits made in AlarmAddFragment show up when returning.
-        viewModel.reload()
+        viewModel.refresh()
     }
 }

@@ -10,7 +10,7 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders Alarm objects by timestamp; both arguments must be Alarm or the cast throws
  * ClassCastException.
  */
-public final class AlarmTimeComparator<T> implements Comparator {
+public final class AlarmTimeComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // compareValues sorts a null timestamp before any non-null one.

@@ -9,7 +9,7 @@ import com.welsalia.permission.DescriptionDialogConfigurer
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionResultCallback
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import h6.b0_2
 import h6.e0_2
 import h6.i_2
@@ -30,9 +30,9 @@ class AlarmWindowPermissionClickListener(
         // Show the permission description dialog while the permission is still missing
         if (!i_2.b(activity, permissions)) {
             CommonConfig.update(CommonConfig.state)
-            val descriptionDialog = b_2.c(DescriptionDialogConfigurer(activity))
+            val descriptionDialog = bindDialog(DescriptionDialogConfigurer(activity))
             PermissionHelper.descriptionDialog = descriptionDialog
-            descriptionDialog.n(activity)
+            descriptionDialog.show(activity)
         }
         val request = e0_2(activity)
         val requested = request.a_6

@@ -10,6 +10,6 @@ import com.norbetro.ring.R
 class ItemAdapter (listener: DiffUtil.ItemCallback<String>, itemClickListener: ItemClickListener)
     : CommonAdapter<String>(listener,itemClickListener) {
 
-        override fun getLayoutId(): Int = R.layout.item_repeat_option
+        override fun getLayoutId(): Int = R.layout.item_repeat
 
     }

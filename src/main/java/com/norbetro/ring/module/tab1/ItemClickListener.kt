@@ -21,7 +21,7 @@ class ItemClickListener(private val fragment: AlarmAddFragment) : OnItemClickLis
             item == "自定义" -> {
                 fragment.viewModel.customRepeatVisible.value = true
                 val select = fragment.repeatOptions.slice(4..10)
-                fragment.mAdapter.submitList(select)
+                fragment.adapter.submitList(select)
                 fragment.checkImage .visibility = View.VISIBLE
                 fragment.bottomDialog.show(fragment.requireActivity())
             }
@@ -33,10 +33,10 @@ class ItemClickListener(private val fragment: AlarmAddFragment) : OnItemClickLis
             }
             else -> {
                 // Modes outside 0..2 store nothing but still close the dialog.
-                when (fragment.viewModel.repeatMode.value) {
-                    0 -> fragment.viewModel.dayRepeat.value = item
+                when (fragment.viewModel.daySelection.value) {
+                    0 -> fragment.viewModel.repeatText.value = item
                     1 -> fragment.viewModel.weekRepeat.value = item
-                    2 -> fragment.viewModel.customRepeat.value = item
+                    2 -> fragment.viewModel.lateRemindText.value = item
                 }
                itemView.setBackgroundColor(Color.parseColor("#0FFFFFFF"))
                itemView.findViewById<ImageView>(R.id.check_image).visibility = View.VISIBLE

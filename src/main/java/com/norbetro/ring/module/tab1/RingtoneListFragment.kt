@@ -8,7 +8,7 @@ import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Ringtone
 import com.norbetro.ring.databinding.RingtoneFragmentListBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RingtoneListFragment : MYBaseListFragment<RingtoneFragmentListBinding, Ringtone>() {
     /**
@@ -18,7 +18,7 @@ class RingtoneListFragment : MYBaseListFragment<RingtoneFragmentListBinding, Rin
     private val ringtoneViewModel: RingtoneListViewModel by viewModel()
     override val viewModel: BaseViewModel
         get() = ringtoneViewModel
-    override val pageAdapter = createPageAdapter(R.layout.ringtone_item)
+    override val pageAdapter = createPageAdapter(R.layout.item_ringtone)
 
     /**
      * Clicks on ringtone items do nothing.
@@ -31,9 +31,9 @@ class RingtoneListFragment : MYBaseListFragment<RingtoneFragmentListBinding, Rin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewBinding.lifecycleOwner = viewLifecycleOwner
-        viewBinding.page = this
-        viewBinding.viewModel = ringtoneViewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = ringtoneViewModel
         // Initial load. Nothing reloads on resume, unlike the alarm list.
         ringtoneViewModel.refresh()
         topBar?.m("")

@@ -4,6 +4,6 @@ import com.norbetro.ring.data.bean.Alarm
 
 suspend fun setAlarmOpen(alarm: Alarm, isOpen: Boolean) {
     // Change is held in memory until save persists it.
-    alarm.setOpen(isOpen)
+    alarm.isOpen = isOpen
     alarm.save()
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 class TimeLeftFormatter(private val fragment: AlarmAddFragment) : (Long) ->Unit{
     override fun invoke(timing: Long) {
-        fragment.viewModel.timeLeftText.value = let {
+        fragment.viewModel.timeNoteText.value = let {
             // toMinutes truncates toward zero, so partial minutes are dropped.
             val left = TimeUnit.MILLISECONDS.toMinutes(timing - Calendar.getInstance().timeInMillis)
             // Past times wrap into the next day. For example, -30 gives 1410, shown as "23时30分".

@@ -17,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.applyTo(requireActivity())
-        requireBinding().viewModel = viewModel
-        requireBinding().page = this
-        requireBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
         // The key "audio_info" must match the one Launcher.start puts; a missing or absent
         // argument leaves voice null.
         viewModel.voice = arguments?.get("audio_info") as Voice?
         mediaPlayer = MediaPlayer()
-        setAction {
+        setCallback {
 
         }
     }
@@ -74,13 +74,13 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
                 // The play button gets its handler only after setDataSource succeeded, so a failed
                 // load leaves it inert.
-                val ivIsPlaying = requireBinding().ivIsPlaying
+                val ivIsPlaying = mViewBinding.ivIsPlaying
 
                 // 播放按钮点击事情
                 ivIsPlaying.setOnClickListener(PlayToggleListener(this@PlayFragment, runnable))
 
                 // seekbar进度调节
-                requireBinding().seekbar.setOnSeekBarChangeListener(SeekListener(this@PlayFragment))
+                mViewBinding.seekbar.setOnSeekBarChangeListener(SeekListener(this@PlayFragment))
 
             } catch (e: IOException) {
             }
@@ -105,7 +105,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
      * Passes the Voice under "audio_info", the key onActivityCreated reads back.
      */
     companion object Launcher {
-        fun start(any: Any, voice: Voice?) {
+        fun createIntent(any: Any, voice: Voice?) {
             val starter = IntentStarter.from(any)
             starter.put("audio_info", voice)
             starter.startFragment(PlayFragment::class.java)
@@ -115,18 +115,18 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     /**
      * Reschedules itself every 1000 ms until the handler's callbacks are removed.
      */
-    private class ProgressUpdater(private val playFragment: PlayFragment) : Runnable {
+    class ProgressUpdater(private val playFragment: PlayFragment) : Runnable {
         override fun run() {
             // Seekbar progress is in milliseconds, the same unit as currentPosition and duration.
             val position = playFragment.mediaPlayer?.currentPosition ?: 0
-            playFragment.requireBinding().tvPlayTime.text =
-                TimeFormatter.format(position)
-            playFragment.requireBinding().seekbar.progress = position
+            playFragment.mViewBinding.tvPlayTime.text =
+                TimeFormatter.formatDuration(position)
+            playFragment.mViewBinding.seekbar.progress = position
 
             // Within 300 ms of the end the bar is snapped to full, since the last one-second tick
             // may land short of duration.
             if (playFragment.mediaPlayer!!.duration - position < 300) {
-                playFragment.requireBinding().seekbar.progress =
+                playFragment.mViewBinding.seekbar.progress =
                     playFragment.mediaPlayer!!.duration
             }
             playFragment.handler!!.postDelayed(this, 1000)

@@ -9,11 +9,11 @@ class PreparedListener(
     private val updater: PlayFragment.ProgressUpdater,
 ) : MediaPlayer.OnPreparedListener {
     override fun onPrepared(mp: MediaPlayer) {
-        playFragment.getBinding().tvTitle.text = playFragment.viewModel.currentVoice?.name
+        playFragment.mViewBinding.tvTitle.text = playFragment.viewModel.voice?.name
         //资源准备完毕后，初始化seekBar
-        playFragment.getBinding().seekbar.max = playFragment.mediaPlayer?.duration ?: 0
-        playFragment.getBinding().tvLengthOfTime.text = TimeFormatter.formatDuration(playFragment.mediaPlayer?.duration ?: 0)
-        playFragment.getBinding().seekbar.progress = 0
+        playFragment.mViewBinding.seekbar.max = playFragment.mediaPlayer?.duration ?: 0
+        playFragment.mViewBinding.tvLengthOfTime.text = TimeFormatter.formatDuration(playFragment.mediaPlayer?.duration ?: 0)
+        playFragment.mViewBinding.seekbar.progress = 0
         playFragment.viewModel.isPlaying.value = true
         playFragment.mediaPlayer?.start()
         // The first progress tick is posted one second after start, and handler must be non-null

@@ -16,39 +16,33 @@ import com.norbetro.ring.databinding.VoiceFragmentListBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class VoiceListFragment : MYBaseListFragment() {
+class VoiceListFragment : MYBaseListFragment<VoiceFragmentListBinding, Voice>() {
 
     /**
      * The arguments Bundle is passed to VoiceListViewModel, which reads its "TYPE" key to choose
      * which voices to list.
      */
-    private val viewModel: VoiceListViewModel by viewModel { parametersOf(arguments) }
-    private val adapter = createPageAdapter<Voice, VoiceFragmentListBinding>(R.layout.voice_fragment_list)
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun getAdapter() = adapter
+    override val viewModel: VoiceListViewModel by viewModel { parametersOf(arguments) }
+    override val pageAdapter = createPageAdapter<Voice, VoiceFragmentListBinding>(R.layout.item_voice)
 
     /**
      * The whole filtered list comes back in one loadItems call, so there is no paging.
      */
-    override fun isPageable(): Boolean {
+    override fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as VoiceFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as VoiceFragmentListBinding).page = this
-        (getBinding() as VoiceFragmentListBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Data is loaded once here, and onResume refreshes again so that playback flags saved
         // elsewhere show up on return.
-        viewModel.loadData()
+        viewModel.refresh()
         topBar?.m("")
     }
 
@@ -64,7 +58,7 @@ class VoiceListFragment : MYBaseListFragment() {
          */
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                VoiceListFragment::class.java.classLoader!!,
                 VoiceListFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
@@ -75,7 +69,7 @@ class VoiceListFragment : MYBaseListFragment() {
     }
 
     override fun onItemClick(
-        itemView: View, view: View, item: Any, position: Int
+        itemView: View, view: View, item: Voice, position: Int
     ) {
         val voice = item as Voice
         // When the "sleep_reward" switch is on, every item goes through the reward dialog and
@@ -97,9 +91,9 @@ class VoiceListFragment : MYBaseListFragment() {
 
     private fun showRewardDialog(voice: Voice) {
         bindDialog<DialogRewardBinding> {
-            layoutId = R.layout.dialog_reward
+            layoutRes = R.layout.dialog_reward
             widthScale(1f)
-            action { binding: DialogRewardBinding, dialog: Dialog? ->
+            onBind = { binding: DialogRewardBinding, dialog: Dialog? ->
                 binding.dialogClose.setOnClickListener(DialogDismissListener(dialog))
                 // The dialog is dismissed before the ad is shown, and the play screen opens only
                 // from the ad callback.

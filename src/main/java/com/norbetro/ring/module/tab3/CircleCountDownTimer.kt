@@ -19,7 +19,7 @@ public class CircleCountDownTimer(val totalMillis:Long, val fragment : CircleFra
 
         // Goes from the stored progress at the start to 100 at the end. With a stored value of 0,
         // halfway gives 100 - 1 × 50 = 50.
-        val progress = max - (1 - fragment.getViewModel()!!.progress.value!!/max)*secondProgress
+        val progress = max - (1 - fragment.viewModel.progress.value!!/max)*secondProgress
 
         fragment.mViewBinding.circle.setProgress(progress.toInt())
 
@@ -34,8 +34,8 @@ public class CircleCountDownTimer(val totalMillis:Long, val fragment : CircleFra
         ringtone.play()
 
         bindDialog<DialogAlarmLayoutBinding> {
-            u = R.layout.dialog_alarm_layout
-            t = { binding, dialog ->
+            layoutRes = R.layout.dialog_alarm_layout
+            onBind = { binding, dialog ->
                 binding.content.setText("时间已经到啦~")
 
 
@@ -50,6 +50,6 @@ public class CircleCountDownTimer(val totalMillis:Long, val fragment : CircleFra
                     ringtone.stop()
                 }
             }
-        }.n(fragment.requireActivity())
+        }.show(fragment.requireActivity())
     }
 }

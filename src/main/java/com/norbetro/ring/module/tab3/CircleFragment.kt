@@ -11,17 +11,17 @@ import android.view.View
 import com.norbetro.ring.R
 import com.norbetro.ring.databinding.FragmentCircleBinding
 import com.norbetro.ring.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() {
     private val circleViewModel: CircleViewModel by viewModel()
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
 
     override fun usesTopBar(): Boolean = false
 
-    override fun getViewModel() = circleViewModel
+    override val viewModel get() = circleViewModel
 
     object NoOpAction : () -> Unit {
         override operator fun invoke() {
@@ -33,7 +33,7 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
@@ -47,19 +47,32 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
         mViewBinding.countDownPicker.setDefaultMillisecond(-28800000L)
         mViewBinding.countDownPicker.setSelectedTextBold(true)
         mViewBinding.countDownPicker.setThemeColor(Color.parseColor("#FFFFFF"))
-        mViewBinding.countDownPicker.b(false)
+        mViewBinding.countDownPicker.showLabel(false)
         // This runs after the other settings, so it replaces the -28,800,000 default set above.
         mViewBinding.countDownPicker.setDefaultMillisecond(0L)
 
         mViewBinding.countDownPicker.setOnDateTimeChangedListener { left->
             val diff =  mViewBinding.countDownPicker.getMillisecond() + 28800000
-            getViewModel().canStart.value = diff>0
+            viewModel.canStart.value = diff>0
         }
 
         // Registers a callback that does nothing.
         setCallback(NoOpAction)
 
 
+    }
+
+    /** The back row: leaves the countdown screen. */
+    fun onLayoutClick() {
+        requireActivity().finish()
+    }
+
+    /** Opens the system ringtone picker; onActivityResult takes request code 1. */
+    fun openRingSelector() {
+        val intent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "选择铃声")
+        startActivityForResult(intent, 1)
     }
 
     // 处理铃声选择的结果
@@ -75,7 +88,7 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
             val ringtone = RingtoneManager.getRingtone(requireContext(), ringtoneUri)
             val ringtoneName = ringtone.getTitle(requireContext())
             
-            getViewModel().ringtoneTitle.value = ringtoneName.toString()
+            viewModel.ringtoneTitle.value = ringtoneName.toString()
 
             // 处理获取到的铃声 URI 和名称
             RingtoneManager.setActualDefaultRingtoneUri(requireContext(), RingtoneManager.TYPE_RINGTONE,ringtoneUri)

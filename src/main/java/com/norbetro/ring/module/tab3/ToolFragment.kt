@@ -5,14 +5,14 @@ import android.view.View
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.norbetro.ring.databinding.FragmentToolBinding
 import com.norbetro.ring.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
     private val toolViewModel: ToolViewModel by viewModel()
 
     override fun usesTopBar(): Boolean = false
 
-    override fun getViewModel() = toolViewModel
+    override val viewModel get() = toolViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,24 +10,23 @@ import android.view.animation.RotateAnimation
 import com.welsalia.base.arch.BaseViewModel
 import com.norbetro.ring.module.base.MYBaseFragment
 import com.norbetro.ring.util.SensorHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Compass screen that turns the image to the azimuth from the accelerometer and magnetometer and
  * writes a direction label into the view model.
  */
-class CompassFragment : MYBaseFragment() {
+class CompassFragment : MYBaseFragment<com.norbetro.ring.databinding.FragmentCompassBinding, CompassViewModel>() {
 
-    private val viewModel by viewModel<CompassViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<CompassViewModel>()
 
     override fun isLoadingEnabled() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vm = viewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
         setCallback { }
     }
@@ -76,7 +75,7 @@ class CompassFragment : MYBaseFragment() {
                 viewModel.direction.value = ((if (-180 <= s && s < -89) "西南" else if (-90 <= s && s < 1) "西北" else if (0 <= s && s < 91) "东北" else if (90 <= s && s < 181) "东南" else "北") + " " + (if (s < 0) s + 360 else s) + "°")
                 // Negated so the image turns against the device's rotation.
                 val s1 = -s.toFloat()
-                val image: View = binding.image
+                val image: View = mViewBinding.image
 
                 // Skipping equal angles avoids restarting the animation for readings that round to
                 // the same degree.

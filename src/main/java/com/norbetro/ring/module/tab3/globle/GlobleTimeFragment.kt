@@ -3,21 +3,22 @@ package com.norbetro.ring.module.tab3.globle
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import com.welsalia.base.arch.list.createPageAdapter
 import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Globle
+import com.norbetro.ring.databinding.GlobleTimeFragmentListBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class GlobleTimeFragment : MYBaseListFragment<Globle>() {
+class GlobleTimeFragment : MYBaseListFragment<GlobleTimeFragmentListBinding, Globle>() {
 
     override fun isLoadingEnabled() = false
 
-    private val viewModel by viewModel<GlobleTimeViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<GlobleTimeViewModel>()
 
 
     /**
@@ -25,16 +26,14 @@ class GlobleTimeFragment : MYBaseListFragment<Globle>() {
      */
     val handler = Handler()
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-    private val adapter = iAdapter(this, R.layout.globle_time_fragment_list_item)
-
-    override fun getAdapter(): IAdapter<Globle> = adapter
+    override val pageAdapter = createPageAdapter(R.layout.item_globle)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
-        viewModel.load()
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        viewModel.refresh()
         topBar?.m("")
 
         // Ticks every 100 ms so the seconds display changes within a tenth of a second; nothing
@@ -53,7 +52,7 @@ class GlobleTimeFragment : MYBaseListFragment<Globle>() {
         val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
         val currentDate = dateFormat.format(Date())
         viewModel.currentDate.value=currentDate
-        setListCallback { }
+        setCallback { }
     }
 
     override fun onItemLongClick(itemView: View, view: View, t: Globle): Boolean {

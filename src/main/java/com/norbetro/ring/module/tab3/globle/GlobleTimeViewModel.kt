@@ -12,7 +12,7 @@ class GlobleTimeViewModel(app: Application) : MYBaseListViewModel<Globle>(app) {
      * Returns every stored Globle row; the copy makes the list independent of the one LitePal
      * returned.
      */
-    override fun loadList(): List<Globle>? {
+    override fun loadItems(): List<Globle>? {
         val findAll = LitePal.findAll(Globle::class.java)
         return findAll.toList()
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.widget.c
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,18 +13,19 @@ import com.norbetro.ring.data.bean.Globle
 import com.norbetro.ring.data.bean.Search
 import com.norbetro.ring.databinding.SearchFragmentListBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
-import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
-class SearchListFragment : MYBaseListFragment<Search, SearchFragmentListBinding>() {
+class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>() {
 
     // 添加ViewModel
     override val viewModel: SearchListViewModel by viewModel()
 
-    override val adapter1: CommonAdapter<Search> =
-        createPageAdapter(R.layout.search_item_layout)
+    override val pageAdapter: CommonAdapter<Search> =
+        createPageAdapter(R.layout.item_search)
 
     // -1 表示尚未开始滚动
     private var scrollState = -1
@@ -93,7 +93,7 @@ class SearchListFragment : MYBaseListFragment<Search, SearchFragmentListBinding>
 
         val filteredList =
             viewModel.dataList.filter { it.regionEN?.contains(viewModel.searchQuery.value!!.toString())!! }
-        adapter1.submitList(filteredList)
+        pageAdapter.submitList(filteredList)
         val searchEt = mViewBinding.searchEt
         searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -120,7 +120,7 @@ class SearchListFragment : MYBaseListFragment<Search, SearchFragmentListBinding>
         setCallback {}
     }
 
-    override fun onItemSelected(
+    override fun onItemClick(
         itemView: View,
         view: View,
         t: Search,
@@ -130,13 +130,13 @@ class SearchListFragment : MYBaseListFragment<Search, SearchFragmentListBinding>
 
         val zoneIds = ZoneId.getAvailableZoneIds()
 
-        val formatter = c.m()
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss xxx")
 
         // id.index is a position in getAvailableZoneIds(), the same set the view model indexed, so
         // it maps back to the zone the row was built from.
         val zone = ZonedDateTime.now(ZoneId.of(zoneIds.elementAt(id.index)))
         val formattedDate = zone.format(formatter)
-        Logger.log(formattedDate)
+        Logger.d(formattedDate)
         // The third space-separated field of the formatted time is read as the UTC offset, so the
         // formatter must emit date, time and offset in that order.
         val timeDifference = formattedDate.split(" ")[2]
@@ -160,6 +160,11 @@ class SearchListFragment : MYBaseListFragment<Search, SearchFragmentListBinding>
         Globle(
             id.index, id.regionEN, "", formattedDate.split(" ")[0], formattedDate.split(" ")[1], result
         ).save()
+        activity?.finish()
+    }
+
+    /** The back arrow before the search bar closes the screen. */
+    fun onImageClick() {
         activity?.finish()
     }
 

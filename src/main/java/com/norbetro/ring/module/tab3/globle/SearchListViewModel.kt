@@ -17,7 +17,7 @@ class SearchListViewModel(app: Application) : MYBaseListViewModel<Search>(app) {
     val emptyState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun loadData(): List<Search>? {
+    override fun loadItems(): List<Search>? {
 
         val zoneIds = ZoneId.getAvailableZoneIds()
         val markets = ArrayList<String>()

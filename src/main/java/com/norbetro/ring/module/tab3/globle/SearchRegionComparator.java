@@ -11,14 +11,14 @@ import kotlin.text.StringsKt;
  * Orders Search objects by the upper-cased letter that StringsKt.k gives for the English region
  * name, so "berlin" and "Bonn" tie as 'B'.
  */
-public final class SearchRegionComparator<T> implements Comparator {
+public final class SearchRegionComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         String regionFirst = ((Search) first).getRegionEN();
         // A null region gives a null key, which compareValues puts before any letter.
-        Character pi = regionFirst != null ? Character.valueOf(Character.toUpperCase(StringsKt.k(regionFirst))) : null;
+        Character pi = regionFirst != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionFirst))) : null;
         String regionSecond = ((Search) second).getRegionEN();
-        Character pj = regionSecond != null ? Character.valueOf(Character.toUpperCase(StringsKt.k(regionSecond))) : null;
+        Character pj = regionSecond != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionSecond))) : null;
         return ComparisonsKt.compareValues(pi, pj);
     }
 }

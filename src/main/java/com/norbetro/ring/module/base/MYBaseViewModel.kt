@@ -1,0 +1,6 @@
+package com.norbetro.ring.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+open class MYBaseViewModel(app: Application) : BaseViewModel(app)

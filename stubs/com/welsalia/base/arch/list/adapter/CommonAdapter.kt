@@ -1,0 +1,37 @@
+// Stands in for the welsalia base library's list adapter: data-binding rows with item clicks.
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import listener.OnItemClickListener
+
+/** Rows bind the item as viewModel (BR id 26) and a click listener as onItemClickListener (BR id 20). */
+abstract class CommonAdapter<T>(diff: DiffUtil.ItemCallback<T>, private val listener: OnItemClickListener?) :
+    ListAdapter<T, CommonAdapter.Holder>(AsyncDifferConfig.Builder(diff).setBackgroundThreadExecutor { it.run() }.build()) {
+    var onItemLongClick: ((itemView: View, item: T) -> Boolean)? = null
+
+    abstract fun getLayoutId(): Int
+
+    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        val root = holder.binding.root
+        val click = View.OnClickListener { listener?.onItemClick(root, it, item, holder.bindingAdapterPosition) }
+        holder.binding.setVariable(26, item)
+        holder.binding.setVariable(20, click)
+        holder.binding.executePendingBindings()
+        root.setOnClickListener(click)
+        root.setOnLongClickListener { onItemLongClick?.invoke(root, item) ?: false }
+    }
+}
