@@ -8,14 +8,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,11 +51,34 @@ public class AppStart {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Every window on screen (the activity's and any dialog over it), bottom first.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         View root = activity.getWindow().getDecorView();
-        System.out.println("Started " + activity.getClass().getName() + "; texts on screen:");
-        printTexts(root);
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Canvas canvas = new Canvas(shot);
+        System.out.println("Started " + activity.getClass().getName() + "; texts on screen:");
+        List<View> shown = new ArrayList<>();
+        shown.add(root);
+        for (String name : windows.getViewRootNames()) {
+            if (windows.getRootView(name) != root) {
+                shown.add(windows.getRootView(name));
+            }
+        }
+        for (View window : shown) {
+            printTexts(window);
+            // Placed and dimmed behind as the window manager would: by its gravity and dim amount.
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity == 0 ? Gravity.CENTER : params.gravity, window.getWidth(),
+                    window.getHeight(), new Rect(0, 0, shot.getWidth(), shot.getHeight()), at);
+            canvas.save();
+            canvas.translate(window == root ? 0 : at.left, window == root ? 0 : at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
         // The build folder: surefire puts java.io.tmpdir in it.
         File file = new File(new File(System.getProperty("java.io.tmpdir")).getParentFile(), "screenshot.png");
         try (OutputStream out = new FileOutputStream(file)) {
