@@ -15,7 +15,18 @@ class Voice(
     var duration: String? = null,
     var url: String? = null
 ) : LitePalSupport(), Serializable {
-    var isPlay = ObservableBoolean()
+    /** The stored column behind isPlay (LitePal stores no ObservableBoolean). */
+    private var play = false
+    val isPlay: ObservableBoolean = object : ObservableBoolean() {
+        override fun get() = play
+
+        override fun set(value: Boolean) {
+            if (value != play) {
+                play = value
+                notifyChange()
+            }
+        }
+    }
 }
 
 class VoiceList(val detail: List<Voice>)
