@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 import com.norbetro.ring.module.tab2.PlayFragment;
@@ -26,7 +29,7 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
     }
 
     private FragmentPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (SeekBar) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (SeekBar) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -35,7 +38,7 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -67,17 +70,39 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
     @Override
     public void setViewModel(PlayViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PlayViewModel viewModel = mViewModel;
+        // ivIsPlaying shows voice_playing while viewModel.isPlaying is true, else voice_not_playing.
+        if ((dirtyFlags & 0xdL) != 0) {
+            MutableLiveData<Boolean> isPlaying = viewModel != null ? viewModel.isPlaying() : null;
+            updateLiveDataRegistration(0, isPlaying);
+            boolean playing = isPlaying != null && Boolean.TRUE.equals(isPlaying.getValue());
+            ImageViewBindingAdapter.setImageDrawable(this.ivIsPlaying, AppCompatResources.getDrawable(
+                    ivIsPlaying.getContext(), playing ? R.drawable.voice_playing : R.drawable.voice_not_playing));
         }
     }
 
