@@ -9,8 +9,10 @@ import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 import com.norbetro.ring.module.tab1.AlarmListFragment;
 import com.norbetro.ring.module.tab1.AlarmListViewModel;
+import bindingadapter.ViewClickBinder;
+import callback.ClickCallback;
 
-public class AlarmFragmentListBindingImpl extends AlarmFragmentListBinding {
+public class AlarmFragmentListBindingImpl extends AlarmFragmentListBinding implements ClickCallback.ClickCallbackListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.add, 1);
@@ -25,6 +27,7 @@ public class AlarmFragmentListBindingImpl extends AlarmFragmentListBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -72,10 +75,24 @@ public class AlarmFragmentListBindingImpl extends AlarmFragmentListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewClickBinder.bindClick(this.add, mCallback1);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        AlarmListFragment page = mPage;
+        if (page != null) {
+            page.onAddClick();
+        }
+    }
+
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 }

@@ -1,5 +1,6 @@
 package com.norbetro.ring.module.tab1
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -18,9 +19,12 @@ import com.norbetro.ring.databinding.DialogSettingBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
 import com.norbetro.ring.util.AlarmReceiver
 import com.norbetro.ring.util.TimeFormatter
+import h6.b0_2
+import h6.i_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.PreferenceUtil
 
 class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() {
     override val viewModel: AlarmListViewModel by viewModel()
@@ -89,6 +93,17 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
 
     override val isSwipeBackEnabled: Boolean
         get() = false
+
+    // The overlay permission is asked for once; a refusal or an earlier agreement opens the editor.
+    fun onAddClick() {
+        if (i_2.b(requireContext(), b0_2.b(Manifest.permission.SYSTEM_ALERT_WINDOW))
+            || PreferenceUtil.getBoolean(this, "permission_window_refuse") == true
+            || PreferenceUtil.getBoolean(this, "permission_window_agree") == true) {
+            AlarmAddFragment.start(requireContext())
+        } else {
+            bindDialog(AlarmListDialogConfigurer(this)).show(requireActivity())
+        }
+    }
 
     override fun onResume() {
         super.onResume()
