@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
@@ -21,7 +22,7 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
     }
 
     private DialogRepeatLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -30,7 +31,7 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,17 +56,36 @@ public class DialogRepeatLayoutBindingImpl extends DialogRepeatLayoutBinding {
     @Override
     public void setMv(AlarmAddViewModel mv) {
         this.mMv = mv;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mv);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            MutableLiveData<Boolean> visible = mMv != null ? mMv.getCustomRepeatVisible() : null;
+            updateLiveDataRegistration(0, visible);
+            boolean shown = visible != null && Boolean.TRUE.equals(visible.getValue());
+            this.check.setVisibility(shown ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.norbetro.ring.databinding.DialogRepeatLayoutBinding
+import kotlinx.coroutines.launch
 
 class RepeatDialogInit(
     private val bottomDialog: CommonBottomDialog<DialogRepeatLayoutBinding>, private val fragment: AlarmAddFragment)
@@ -21,5 +22,11 @@ class RepeatDialogInit(
             false)
         // The adapter belongs to the fragment and is reused on each showing.
         b.recyclerView.adapter = fragment.adapter
+        // The custom repeat's mark stores "自定义" and closes the dialog.
+        b.check.setOnClickListener {
+            fragment.viewModel.repeatText.value = "自定义"
+            fragment.viewModel.customRepeatVisible.value = false
+            fragment.viewModel.launch { DismissDelayCoroutine(fragment)() }
+        }
     }
 }
