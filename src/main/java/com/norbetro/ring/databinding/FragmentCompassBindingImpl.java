@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
@@ -24,7 +25,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
     }
 
     private FragmentCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (TextView) bindings[3], (ImageView) bindings[2]);
+        super(bindingComponent, root, 3, (TextView) bindings[3], (ImageView) bindings[2]);
         this.image.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -77,11 +78,11 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 2) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : 0x20L;
         }
         return true;
     }
@@ -111,6 +112,11 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
                 vmImageValue = vmImage.getValue();
             }
             TextSizeUtil.setImageName(this.image, vmImageValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            MutableLiveData<String> vmDirection = vm != null ? vm.getDirection() : null;
+            updateLiveDataRegistration(2, vmDirection);
+            TextViewBindingAdapter.setText(this.direction, vmDirection != null ? vmDirection.getValue() : null);
         }
     }
 

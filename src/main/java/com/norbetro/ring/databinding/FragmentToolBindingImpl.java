@@ -4,12 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import bindingadapter.ViewClickBinder;
+import callback.ClickCallback;
 import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
+import com.norbetro.ring.module.tab3.CircleFragment;
 import com.norbetro.ring.module.tab3.ToolFragment;
 import com.norbetro.ring.module.tab3.ToolViewModel;
+import com.norbetro.ring.module.tab3.compass.CompassFragment;
+import com.norbetro.ring.module.tab3.globle.GlobleTimeFragment;
+import com.welsalia.base.util.IntentStarter;
 
-public class FragmentToolBindingImpl extends FragmentToolBinding {
+public class FragmentToolBindingImpl extends FragmentToolBinding implements ClickCallback.ClickCallbackListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tool_compass, 1);
@@ -25,6 +31,9 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new ClickCallback(this, 3);
         invalidateAll();
     }
 
@@ -72,10 +81,30 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewClickBinder.bindClick(this.toolCountdown, mCallback1);
+            ViewClickBinder.bindClick(this.toolCompass, mCallback2);
+            ViewClickBinder.bindClick(this.toolWorldClock, mCallback3);
         }
     }
 
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ToolFragment page = mPage;
+        if (page == null) {
+            return;
+        }
+        IntentStarter.Companion.from(page).startFragment(sourceId == 1 ? CircleFragment.class
+                : sourceId == 2 ? CompassFragment.class : GlobleTimeFragment.class);
+    }
+
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1L;
 }
