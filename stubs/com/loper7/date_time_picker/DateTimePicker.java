@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for loper7's DateTimePicker: hour (3), minute (4) and second (5) columns as NumberPickers
  * tagged np_datetime_hour / _minute / _second in the given layout. The value is the default date with the
- * selected fields; hidden fields and milliseconds are 0.
+ * selected fields; hidden fields and milliseconds are 0. A default of 0 is ignored, as in the library.
  */
 public class DateTimePicker extends FrameLayout {
     private static final String[] TAGS = {"np_datetime_hour", "np_datetime_minute", "np_datetime_second"};
@@ -55,6 +55,9 @@ public class DateTimePicker extends FrameLayout {
     }
 
     public void setDefaultMillisecond(long millisecond) {
+        if (millisecond == 0L) {
+            return;
+        }
         calendar.setTimeInMillis(millisecond);
         apply();
     }

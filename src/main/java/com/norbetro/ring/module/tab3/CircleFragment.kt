@@ -48,7 +48,7 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
         mViewBinding.countDownPicker.setSelectedTextBold(true)
         mViewBinding.countDownPicker.setThemeColor(Color.parseColor("#FFFFFF"))
         mViewBinding.countDownPicker.showLabel(false)
-        // This runs after the other settings, so it replaces the -28,800,000 default set above.
+        // A default of 0 is ignored, so the -28,800,000 default set above stays (00:00:00).
         mViewBinding.countDownPicker.setDefaultMillisecond(0L)
 
         mViewBinding.countDownPicker.setOnDateTimeChangedListener { left->

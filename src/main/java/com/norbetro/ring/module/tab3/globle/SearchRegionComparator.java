@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Orders Search objects by the upper-cased letter that StringsKt.k gives for the English region
+ * Orders Search objects by the upper-cased letter that StringsKt.first gives for the English region
  * name, so "berlin" and "Bonn" tie as 'B'.
  */
 public final class SearchRegionComparator implements Comparator {
