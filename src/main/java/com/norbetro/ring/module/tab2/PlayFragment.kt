@@ -28,7 +28,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
-        // The key "audio_info" must match the one Launcher.start puts; a missing or absent
+        // The key "audio_info" must match the one Launcher.createIntent puts; a missing or absent
         // argument leaves voice null.
         viewModel.voice = arguments?.get("audio_info") as Voice?
         mediaPlayer = MediaPlayer()

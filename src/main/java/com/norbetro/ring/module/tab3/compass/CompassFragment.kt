@@ -71,7 +71,7 @@ class CompassFragment : MYBaseFragment<com.norbetro.ring.databinding.FragmentCom
             if (viewModel.autoRefresh.value!!) {  //自动刷新可变更
 
                 // Ranges overlap at -90 and 0, and the earlier branch wins, so -90 gives 西南 and 0
-                // gives 东北.
+                // gives 西北.
                 viewModel.direction.value = ((if (-180 <= s && s < -89) "西南" else if (-90 <= s && s < 1) "西北" else if (0 <= s && s < 91) "东北" else if (90 <= s && s < 181) "东南" else "北") + " " + (if (s < 0) s + 360 else s) + "°")
                 // Negated so the image turns against the device's rotation.
                 val s1 = -s.toFloat()
