@@ -3,7 +3,9 @@ package com.norbetro.ring.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.norbetro.ring.R
+import com.norbetro.ring.databinding.FragmentHomePageBinding
 import com.norbetro.ring.module.tab1.AlarmListFragment
 import com.norbetro.ring.module.tab1.RingtoneListFragment
 import com.norbetro.ring.module.tab2.SleepFragment
@@ -20,7 +22,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.fragment_home_page)
+        DataBindingUtil.setContentView<FragmentHomePageBinding>(this, R.layout.fragment_home_page)
         tabs.keys.forEach { id -> findViewById<View>(id).setOnClickListener { showTab(id) } }
         if (savedInstanceState == null) showTab(R.id.tab_alarm)
     }

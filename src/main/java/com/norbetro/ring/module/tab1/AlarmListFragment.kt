@@ -94,10 +94,9 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
     override val isSwipeBackEnabled: Boolean
         get() = false
 
-    // The overlay permission is asked for once; a refusal or an earlier agreement opens the editor.
+    // The overlay permission is asked for until it is held or was agreed to; then the editor opens.
     fun onAddClick() {
         if (i_2.b(requireContext(), b0_2.b(Manifest.permission.SYSTEM_ALERT_WINDOW))
-            || PreferenceUtil.getBoolean(this, "permission_window_refuse") == true
             || PreferenceUtil.getBoolean(this, "permission_window_agree") == true) {
             AlarmAddFragment.start(requireContext())
         } else {

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.norbetro.ring.R
 
 /**
- * Rows use item_repeat_option; taps go to ItemClickListener.
+ * Rows use item_repeat; taps go to ItemClickListener.
  */
 class ItemAdapter (listener: DiffUtil.ItemCallback<String>, itemClickListener: ItemClickListener)
     : CommonAdapter<String>(listener,itemClickListener) {

@@ -64,7 +64,7 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
 
     /** The back row: leaves the countdown screen. */
     fun onLayoutClick() {
-        requireActivity().finish()
+        close()
     }
 
     /** Opens the system ringtone picker; onActivityResult takes request code 1. */

@@ -1,7 +1,6 @@
 package com.norbetro.ring.module.tab2
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +10,7 @@ import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Voice
 import com.norbetro.ring.databinding.ItemVoiceBinding
 import com.norbetro.ring.module.home.HomeActivity
+import com.norbetro.ring.module.tab1.idle
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.util.AppConfigUtil
@@ -30,7 +30,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTabTest {
@@ -42,8 +41,6 @@ class SleepTabTest {
         AppConfigUtil.enabled = false
         SwitchUtil.switches.clear()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openSleepTab(): SleepFragment {
         homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -186,14 +183,12 @@ class SleepTabTest {
             idle()
             Thread.sleep(5)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         return controller
     }
 
     private fun player(controller: ActivityController<FragmentContainerActivity>) =
         controller.get().supportFragmentManager.fragments.single() as PlayFragment
-
-    private fun tick(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun playerPlaysTheVoiceWithProgressSeekAndPause() {
@@ -206,7 +201,7 @@ class SleepTabTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, media.state)
         assertEquals(R.drawable.voice_playing, shadowOf(binding.ivIsPlaying.drawable).createdFromResId)
 
-        tick(2000)
+        idle(2000)
         assertEquals("00:02", binding.tvPlayTime.text.toString())
         assertEquals(2000, binding.seekbar.progress)
 
@@ -236,11 +231,11 @@ class SleepTabTest {
     @Test
     fun completionStopsTheTicks() {
         val play = player(openPlayer(3000))
-        tick(4000)
+        idle(4000)
         assertEquals(false, play.viewModel.isPlaying.value)
         assertEquals(R.drawable.voice_not_playing, shadowOf(play.mViewBinding.ivIsPlaying.drawable).createdFromResId)
         play.mViewBinding.tvPlayTime.text = ""
-        tick(3000)
+        idle(3000)
         assertEquals("", play.mViewBinding.tvPlayTime.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.animation.Transformation
 import com.norbetro.ring.R
+import com.norbetro.ring.module.tab1.idle
 import com.norbetro.ring.module.tab3.compass.CompassFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import com.norbetro.ring.R
+import com.norbetro.ring.module.tab1.idle
+import com.norbetro.ring.module.tab1.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +49,7 @@ class CountdownTest {
     @After
     fun restore() = TimeZone.setDefault(zone)
 
-    private fun CircleFragment.button(label: String) = (requireView().text(label)!!.parent as ViewGroup).getChildAt(0)
+    private fun CircleFragment.button(label: String) = (requireView().withText(label)!!.parent as ViewGroup).getChildAt(0)
 
     private fun CircleFragment.pick(column: String, value: Int) {
         val picker = mViewBinding.countDownPicker.findViewWithTag<NumberPicker>("np_datetime_$column")
@@ -125,7 +127,7 @@ class CountdownTest {
         idle()
         assertEquals("权限未获取", ShadowToast.getTextOfLatestToast())
 
-        (page.requireView().text("返回")!!.parent as View).performClick()
+        (page.requireView().withText("返回")!!.parent as View).performClick()
         assertTrue(screen.get().isFinishing)
     }
 

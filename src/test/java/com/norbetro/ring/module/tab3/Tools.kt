@@ -1,19 +1,14 @@
 package com.norbetro.ring.module.tab3
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.norbetro.ring.R
 import com.norbetro.ring.module.home.HomeActivity
+import com.norbetro.ring.module.tab1.idle
 import com.welsalia.base.util.FragmentContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
-
-fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
 /** Starts the app, opens the tool tab and taps the tool; gives the screen it starts. */
 fun openTool(tool: Int): ActivityController<FragmentContainerActivity> {
@@ -34,10 +29,3 @@ fun startNext(from: Activity): ActivityController<FragmentContainerActivity> {
 @Suppress("UNCHECKED_CAST")
 fun <T> ActivityController<FragmentContainerActivity>.page() =
     get().supportFragmentManager.findFragmentById(android.R.id.content) as T
-
-/** The text view showing the text, searched depth first. */
-fun View.text(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).text(text)?.let { return it }
-    return null
-}

@@ -2,7 +2,6 @@ package com.norbetro.ring.module.tab3
 
 import android.graphics.Color
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Globle
 import com.norbetro.ring.data.bean.Search
+import com.norbetro.ring.module.tab1.idle
+import com.norbetro.ring.module.tab1.withText
 import com.norbetro.ring.module.tab3.globle.GlobleTimeFragment
 import com.norbetro.ring.module.tab3.globle.SearchListFragment
 import org.junit.Assert.assertEquals
@@ -93,7 +94,7 @@ class WorldClockTest {
         val highlighted = (0 until 26).single { ((bar as ViewGroup).getChildAt(it) as TextView).currentTextColor != Color.GRAY }
         assertEquals(shownFirst.uppercaseChar(), 'A' + highlighted)
 
-        (page.requireView().text("返回")!!.parent as ViewGroup).getChildAt(0).performClick()
+        (page.requireView().withText("返回")!!.parent as ViewGroup).getChildAt(0).performClick()
         assertTrue(search.get().isFinishing)
     }
 

@@ -31,7 +31,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
     private var scrollState = -1
 
     /**
-     * Paging is off because loadData returns every zone at once.
+     * Paging is off because loadItems returns every zone at once.
      */
     override fun isLoadMoreEnabled(): Boolean {
         return false
@@ -165,7 +165,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
 
     /** The back arrow before the search bar closes the screen. */
     fun onImageClick() {
-        activity?.finish()
+        close()
     }
 
 
