@@ -17,12 +17,7 @@ class IntentStarter private constructor(private val from: Any) {
     }
 
     fun put(key: String, value: Any?): IntentStarter {
-        when (value) {
-            is Parcelable -> extras.putParcelable(key, value)
-            is Serializable -> extras.putSerializable(key, value)
-            null -> extras.putString(key, null)
-            else -> throw IllegalArgumentException("$key is neither Parcelable nor Serializable")
-        }
+        if (value is Parcelable) extras.putParcelable(key, value) else extras.putSerializable(key, value as Serializable?)
         return this
     }
 

@@ -6,10 +6,10 @@ import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.rainy.dialog.CommonBindDialog
 
-class HttpLogClickListener(code: Int, private val dialog: CommonBindDialog<*>, private val d: Dialog?) :
+class HttpLogClickListener(code: Int, private val dialog: CommonBindDialog<*>, d: Dialog?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (d != null) d.dismiss() else dialog.dismissAllowingStateLoss()
+        dialog.dismiss()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }
