@@ -38,15 +38,16 @@ class AlarmAddFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
-    private fun AlarmAddFragment.row(hint: String): View = requireView().withText(hint)!!.parent as View
+    private fun AlarmAddFragment.row(label: String): View = requireView().withText(label)!!.parent as View
 
-    private fun AlarmAddFragment.shown(hint: String) = requireView().withText(hint)!!.text.toString()
+    /** The value beside the row's label. */
+    private fun AlarmAddFragment.shown(label: String) = ((row(label) as ViewGroup).getChildAt(1) as TextView).text.toString()
 
     private fun AlarmAddFragment.options(): RecyclerView = bottomDialog.requireView().findViewById(R.id.recycler_view)
 
     /** Opens the row's bottom dialog and returns its options; [choice] then picks one. */
-    private fun AlarmAddFragment.pick(hint: String, choice: String? = null): List<String> {
-        row(hint).click()
+    private fun AlarmAddFragment.pick(label: String, choice: String? = null): List<String> {
+        row(label).click()
         val shown = adapter.currentList.toList()
         if (choice != null) {
             options().row(shown.indexOf(choice)).click()
@@ -120,7 +121,7 @@ class AlarmAddFragmentTest {
         note.findViewById<EditText>(R.id.edit).setText("起床")
         note.findViewById<View>(R.id.dialogNotarize).click()
         assertNull(screen.bottomDialog(R.layout.dialog_note))
-        assertEquals("起床", editor.shown("起床"))
+        assertEquals("起床", editor.shown("备注"))
     }
 
     @Test
@@ -156,7 +157,7 @@ class AlarmAddFragmentTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, tone), ShadowMediaPlayer.MediaInfo(1000, 0))
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
         idle()
-        assertEquals("Dawn", editor.shown("Dawn"))
+        assertEquals("Dawn", editor.shown("铃声"))
         assertEquals(tone, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE))
     }
 
@@ -164,7 +165,7 @@ class AlarmAddFragmentTest {
     fun saveWithoutARepeatOnlySaysSo() {
         val (screen, editor) = openEditor()
         editor.pick("稍后提醒", "五分钟")
-        ((editor.requireView().withText("保存")!!.parent as ViewGroup).getChildAt(0)).click()
+        editor.requireView().withText("保存")!!.click()
         assertEquals("您还未选择闹钟的重复方式哦~", ShadowToast.getTextOfLatestToast())
         assertTrue(LitePal.findAll(Alarm::class.java).isEmpty())
         assertTrue(alarms.scheduledAlarms.isEmpty())
@@ -177,7 +178,7 @@ class AlarmAddFragmentTest {
         editor.pick("重复", "周一至周五")
         editor.pick("稍后提醒", "五分钟")
         val timing = editor.mViewBinding.dateTimePicker.millisecond
-        ((editor.requireView().withText("保存")!!.parent as ViewGroup).getChildAt(0)).click()
+        editor.requireView().withText("保存")!!.click()
 
         val alarm = LitePal.findAll(Alarm::class.java).single()
         assertEquals(timing, alarm.timing)

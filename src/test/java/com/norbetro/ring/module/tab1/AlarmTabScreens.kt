@@ -2,7 +2,9 @@ package com.norbetro.ring.module.tab1
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -49,10 +51,34 @@ fun FragmentActivity.bottomDialog(layout: Int): CommonBottomDialog<*>? =
 
 fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
+/**
+ * Taps the centre of this view as a finger does: the touch goes to the view's window, which hands
+ * it to whatever is there. A view below the bottom of the screen is first dragged up into sight.
+ */
 fun View.click() {
-    performClick()
+    val screen = rootView
+    val at = IntArray(2)
+    for (drag in 1..5) {
+        getLocationInWindow(at)
+        if (at[1] + height / 2 < screen.height) break
+        val from = screen.height - 1f
+        val slop = ViewConfiguration.get(context).scaledTouchSlop + 1f
+        screen.touch(MotionEvent.ACTION_DOWN, from, 0)
+        screen.touch(MotionEvent.ACTION_MOVE, from - slop, 50)
+        screen.touch(MotionEvent.ACTION_MOVE, from - slop - screen.height / 2, 100)
+        // The finger rests before it lifts, so the page does not fling on.
+        screen.touch(MotionEvent.ACTION_MOVE, from - slop - screen.height / 2, 1000)
+        screen.touch(MotionEvent.ACTION_UP, from - slop - screen.height / 2, 1000)
+        idle(1000)
+    }
+    getLocationInWindow(at)
+    screen.touch(MotionEvent.ACTION_DOWN, at[1] + height / 2f, 0, at[0] + width / 2f)
+    screen.touch(MotionEvent.ACTION_UP, at[1] + height / 2f, 50, at[0] + width / 2f)
     idle()
 }
+
+private fun View.touch(action: Int, y: Float, time: Long, x: Float = width / 2f) =
+    dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
 
 /** The first view (depth first) whose text or hint is [text]. */
 fun View.withText(text: String): TextView? {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.norbetro.ring.R
 import com.norbetro.ring.module.home.HomeActivity
+import com.norbetro.ring.module.tab1.click
 import com.norbetro.ring.module.tab1.idle
 import com.welsalia.base.util.FragmentContainerActivity
 import org.robolectric.Robolectric
@@ -13,9 +14,8 @@ import org.robolectric.android.controller.ActivityController
 /** Starts the app, opens the tool tab and taps the tool; gives the screen it starts. */
 fun openTool(tool: Int): ActivityController<FragmentContainerActivity> {
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    home.findViewById<View>(R.id.tab_tool).performClick()
-    idle()
-    home.findViewById<View>(tool).performClick()
+    home.findViewById<View>(R.id.tab_tool).click()
+    home.findViewById<View>(tool).click()
     return startNext(home)
 }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norbetro.ring.R
 import com.norbetro.ring.data.bean.Globle
 import com.norbetro.ring.data.bean.Search
+import com.norbetro.ring.module.tab1.click
 import com.norbetro.ring.module.tab1.idle
 import com.norbetro.ring.module.tab1.withText
 import com.norbetro.ring.module.tab3.globle.GlobleTimeFragment
@@ -31,7 +32,7 @@ class WorldClockTest {
         .map { (if (it is TextView) it else (it as ViewGroup).getChildAt(0) as TextView).text.toString() }
 
     private fun openSearch() = openTool(R.id.tool_world_clock).also { clock ->
-        clock.page<GlobleTimeFragment>().mViewBinding.add.performClick()
+        clock.page<GlobleTimeFragment>().mViewBinding.add.click()
     }.let { startNext(it.get()) }
 
     @Test
@@ -56,7 +57,7 @@ class WorldClockTest {
     @Test
     fun searchListsZonesByLetterFiltersAndChoosingOneAddsAClock() {
         val clock = openTool(R.id.tool_world_clock)
-        clock.page<GlobleTimeFragment>().mViewBinding.add.performClick()
+        clock.page<GlobleTimeFragment>().mViewBinding.add.click()
         val search = startNext(clock.get())
         val page = search.page<SearchListFragment>()
         val letters = page.pageAdapter.currentList.map { it.regionEN!!.first().uppercaseChar() }
@@ -66,7 +67,7 @@ class WorldClockTest {
         page.mViewBinding.searchEt.setText("Shanghai")
         idle()
         assertEquals(listOf("Shanghai"), page.mViewBinding.recyclerView.rowTexts())
-        page.mViewBinding.recyclerView.getChildAt(0).performClick()
+        page.mViewBinding.recyclerView.getChildAt(0).click()
         assertTrue(search.get().isFinishing)
         val saved = LitePal.findAll(Globle::class.java).single()
         assertEquals("Shanghai", saved.regionEN)
@@ -94,7 +95,7 @@ class WorldClockTest {
         val highlighted = (0 until 26).single { ((bar as ViewGroup).getChildAt(it) as TextView).currentTextColor != Color.GRAY }
         assertEquals(shownFirst.uppercaseChar(), 'A' + highlighted)
 
-        (page.requireView().withText("返回")!!.parent as ViewGroup).getChildAt(0).performClick()
+        page.requireView().withText("返回")!!.click()
         assertTrue(search.get().isFinishing)
     }
 
