@@ -24,6 +24,7 @@ import com.norbetro.ring.module.tab3.CircleFragment
 import com.norbetro.ring.module.tab3.CircleFragmentCallback
 import com.norbetro.ring.module.tab3.CircleViewModel
 import com.norbetro.ring.module.tab3.PermissionDeniedAction
+import com.norbetro.ring.module.tab3.countdownPickerBase
 import com.norbetro.ring.util.CircularProgressBar
 import viewadapter.TextSizeUtil
 import theme.ViewThemeUtil
@@ -328,8 +329,8 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
                 val isRun = value.viewModel.isRunning.value!!
                 if (!isRun) {
                     value.viewModel.isRunning.value = true
-                    // picker value plus an eight-hour offset
-                    val total = value.mViewBinding.countDownPicker.millisecond + 8 * 60 * 60 * 1000
+                    // picker value less its base, which cancels the device zone's offset
+                    val total = value.mViewBinding.countDownPicker.millisecond - countdownPickerBase()
                     val progress = value.viewModel.progress.value ?: 0f
                     // remaining share of the total, minus the milliseconds already counted
                     val timer = CircleCountDownTimer(

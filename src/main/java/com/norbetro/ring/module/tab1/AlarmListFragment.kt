@@ -41,12 +41,12 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
             R.id.button4 -> {
                 // The state before this click, so !open means the user is switching the alarm on.
                 val open = item.isOpen
-                // The toggle is saved in a MainScope coroutine, and refresh() below does not wait
-                // for it to finish.
+                // The toggle is saved in a MainScope coroutine, and the list is reloaded once the
+                // save has run, so the rows show the new state.
                 MainScope().launch {
                     setAlarmOpen(item, !open)
+                    viewModel.refresh()
                 }
-                viewModel.refresh()
                 // An alarm is scheduled only when switching on and only if its time is not already
                 // past.
                 if (!open && item.timing>= System.currentTimeMillis()) {//是打开操作

@@ -12,6 +12,14 @@ import com.norbetro.ring.R
 import com.norbetro.ring.databinding.FragmentCircleBinding
 import com.norbetro.ring.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.TimeZone
+
+/**
+ * The countdown picker's base: local midnight of 2 January 1970 in the device's zone, so the
+ * picker's value less the base is the time it shows. Midnight of 1 January would be 0 in UTC,
+ * which the picker ignores as a default.
+ */
+fun countdownPickerBase(): Long = 86_400_000L - TimeZone.getDefault().getOffset(86_400_000L)
 
 class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() {
     private val circleViewModel: CircleViewModel by viewModel()
@@ -43,16 +51,16 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
         // Only the columns of types 3, 4 and 5 are shown.
         mViewBinding.countDownPicker.setDisplayType(intArrayOf(3, 4, 5))
 
-        // 抵消 8 小时的时区偏移
-        mViewBinding.countDownPicker.setDefaultMillisecond(-28800000L)
+        // 抵消设备时区的偏移
+        mViewBinding.countDownPicker.setDefaultMillisecond(countdownPickerBase())
         mViewBinding.countDownPicker.setSelectedTextBold(true)
         mViewBinding.countDownPicker.setThemeColor(Color.parseColor("#FFFFFF"))
         mViewBinding.countDownPicker.showLabel(false)
-        // A default of 0 is ignored, so the -28,800,000 default set above stays (00:00:00).
+        // A default of 0 is ignored, so the local midnight set above stays (00:00:00).
         mViewBinding.countDownPicker.setDefaultMillisecond(0L)
 
         mViewBinding.countDownPicker.setOnDateTimeChangedListener { left->
-            val diff =  mViewBinding.countDownPicker.getMillisecond() + 28800000
+            val diff =  mViewBinding.countDownPicker.getMillisecond() - countdownPickerBase()
             viewModel.canStart.value = diff>0
         }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norbetro.ring.R
@@ -126,6 +127,7 @@ class AlarmListFragmentTest {
         list.rows().row(2).findViewById<View>(R.id.button4).click()
         val stored = LitePal.findAll(Alarm::class.java).associate { it.note to it.isOpen }
         assertEquals(mapOf("future" to true, "past" to true, "on" to false), stored)
+        assertEquals(stored, list.notes().withIndex().associate { (row, note) -> note to list.rows().row(row).findViewById<Switch>(R.id.button4).isChecked })
         assertEquals(1, alarms.scheduledAlarms.size)
     }
 

@@ -11,12 +11,11 @@ import android.net.Uri
 import android.os.Process
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import com.norbetro.ring.R
+import com.norbetro.ring.module.tab1.click
 import com.norbetro.ring.module.tab1.idle
 import com.norbetro.ring.module.tab1.withText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,27 +28,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import java.util.TimeZone
 
-/** The picker and the binding add a fixed 8 hours, so these tests run in UTC+8. */
 @RunWith(RobolectricTestRunner::class)
 class CountdownTest {
-    private val zone = TimeZone.getDefault()
     private var player: MediaPlayer? = null
 
     @Before
     fun device() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         val context = RuntimeEnvironment.getApplication()
         context.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_RING, 5, 0)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
     }
 
-    @After
-    fun restore() = TimeZone.setDefault(zone)
-
-    private fun CircleFragment.button(label: String) = (requireView().withText(label)!!.parent as ViewGroup).getChildAt(0)
+    private fun CircleFragment.button(label: String) = requireView().withText(label)!!
 
     private fun CircleFragment.pick(column: String, value: Int) {
         val picker = mViewBinding.countDownPicker.findViewWithTag<NumberPicker>("np_datetime_$column")
@@ -75,32 +67,32 @@ class CountdownTest {
         val ring = page.mViewBinding.circle
         val run = page.button("开始/暂停")
         assertEquals(0.4f, page.mViewBinding.bottomOption.alpha)
-        run.performClick()
+        run.click()
         assertFalse(page.viewModel.isRunning.value!!)
 
         page.pick("second", 10)
         assertEquals(1f, page.mViewBinding.bottomOption.alpha)
-        run.performClick()
+        run.click()
         idle(4000)
         assertEquals(40f, ring.progress.toFloat(), 1f)
         assertEquals(ring.progress * 3.6f, page.mViewBinding.point.rotation, 3.6f)
         assertEquals(View.INVISIBLE, page.mViewBinding.alarmLayout.visibility)
 
-        run.performClick()
+        run.click()
         val kept = ring.progress
         idle(3000)
         assertEquals(kept, ring.progress)
         assertEquals(kept.toFloat(), page.viewModel.progress.value)
-        run.performClick()
+        run.click()
         idle(6100)
         finishedDialogStopsRing(R.id.dialogClose)
 
-        page.button("重置").performClick()
+        page.button("重置").click()
         assertEquals(0, ring.progress)
         assertEquals(0f, page.mViewBinding.point.rotation)
         assertEquals(View.VISIBLE, page.mViewBinding.alarmLayout.visibility)
         assertFalse(page.viewModel.isRunning.value!!)
-        run.performClick()
+        run.click()
         idle(10100)
         finishedDialogStopsRing(R.id.dialogNotarize)
     }
@@ -110,7 +102,7 @@ class CountdownTest {
         val screen = openTool(R.id.tool_countdown)
         val page = screen.page<CircleFragment>()
         val activity = shadowOf(screen.get())
-        page.button("铃声").performClick()
+        page.button("铃声").click()
         val picker = activity.nextStartedActivityForResult
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.action)
         val chosen = Uri.parse("content://media/internal/audio/media/7")
@@ -120,14 +112,14 @@ class CountdownTest {
         val context = page.requireContext()
         shadowOf(context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.packageName, AppOpsManager.MODE_ERRORED)
-        page.button("铃声").performClick()
+        page.button("铃声").click()
         val settings = activity.nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
         activity.receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals("权限未获取", ShadowToast.getTextOfLatestToast())
 
-        (page.requireView().withText("返回")!!.parent as View).performClick()
+        page.button("返回").click()
         assertTrue(screen.get().isFinishing)
     }
 
@@ -135,18 +127,20 @@ class CountdownTest {
     fun pickerTimeIsTheTotalAndResumeRunsOnlyTheRemainingShare() {
         val page = openTool(R.id.tool_countdown).page<CircleFragment>()
         val run = page.button("开始/暂停")
+        assertEquals(listOf(0, 0, 0), listOf("hour", "minute", "second")
+            .map { page.mViewBinding.countDownPicker.findViewWithTag<NumberPicker>("np_datetime_$it").value })
         page.pick("second", 5)
         assertTrue(page.viewModel.canStart.value!!)
         page.pick("second", 0)
         assertFalse(page.viewModel.canStart.value!!)
         page.pick("minute", 1)
-        run.performClick()
+        run.click()
         assertEquals(60_000L, (page.countDownTimer as CircleCountDownTimer).totalMillis)
         idle(15_000)
-        run.performClick()
+        run.click()
         assertEquals(25f, page.viewModel.progress.value!!, 1f)
 
-        run.performClick()
+        run.click()
         val remaining = (page.countDownTimer as CircleCountDownTimer).totalMillis
         assertEquals(60_000L * (100 - page.viewModel.progress.value!!.toLong()) / 100, remaining)
         idle(remaining / 2)
