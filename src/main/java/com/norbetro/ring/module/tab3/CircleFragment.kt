@@ -70,6 +70,12 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
 
     }
 
+    override fun onDestroy() {
+        // A countdown left running must not ring for a screen that is gone.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /** The back row: leaves the countdown screen. */
     fun onLayoutClick() {
         close()

@@ -119,8 +119,15 @@ class CountdownTest {
         idle()
         assertEquals("权限未获取", ShadowToast.getTextOfLatestToast())
 
+        val shown = ShadowDialog.getLatestDialog()
+        page.pick("second", 5)
+        page.button("开始/暂停").click()
         page.button("返回").click()
         assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        idle(6000)
+        assertEquals(shown, ShadowDialog.getLatestDialog())
+        assertFalse(player?.isPlaying == true)
     }
 
     @Test
