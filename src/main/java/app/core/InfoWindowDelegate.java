@@ -67,8 +67,7 @@ public final class InfoWindowDelegate {
                     ((LinearLayout)rootView).setOrientation(LinearLayout.VERTICAL);
                     ((LinearLayout)rootView).addView(titleView);
                     ((LinearLayout)rootView).addView(contentView);
-                    // If anything above throws, view stays assigned, so the next call returns it
-                    // without its infoWindow set.
+                    // If anything above throws, the catch clears view, so the next call builds it again.
                     view.infoWindow = rootView;
                 }
 
@@ -76,6 +75,7 @@ public final class InfoWindowDelegate {
             } catch (Throwable t1) {
                 Logger.logError("InfoWindowDelegate", "showInfoWindow decodeDrawableFromAsset", t1);
                 t1.printStackTrace();
+                view = null;
                 return null;
             }
         }

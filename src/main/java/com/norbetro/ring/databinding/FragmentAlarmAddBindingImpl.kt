@@ -498,12 +498,11 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
                 intent.putExtra("Info", TimeFormatter.format(alarm.timing))
                 intent.putExtra("Late", alarm.lateRemind)
                 ToastUtil.show(fragment, TimeFormatter.format(alarm.timing))
-                // Request code 0 with FLAG_UPDATE_CURRENT matches the same PendingIntent on every
-                // save. Each new alarm therefore replaces the extras and the schedule of the
-                // previous one instead of adding a second broadcast.
+                // The alarm's timeStamp is its request code, so each saved alarm gets a
+                // PendingIntent of its own and is set beside the ones saved before it.
                 val pendingIntent = PendingIntent.getBroadcast(
                     fragment.context,
-                    0,
+                    alarm.timeStamp.toInt(),
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )

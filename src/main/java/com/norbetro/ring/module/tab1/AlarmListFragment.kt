@@ -54,13 +54,18 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
                     val i = Intent(context, AlarmReceiver::class.java)
                     i.putExtra("Info", TimeFormatter.format(item.timing))
                     i.putExtra("Late", item.lateRemind)
-                    // Request code 0 and an intent that differs only in extras give every alarm
-                    // the same PendingIntent. Scheduling one replaces the previously set one, and
-                    // FLAG_UPDATE_CURRENT swaps in the new extras.
-                    val pi = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    // The alarm's timeStamp is its request code, as when it was saved, so each
+                    // alarm has its own PendingIntent; FLAG_UPDATE_CURRENT swaps in the new extras.
+                    val pi = PendingIntent.getBroadcast(context, item.timeStamp.toInt(), i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     // RTC_WAKEUP takes wall-clock milliseconds and wakes the device.
                     // AllowWhileIdle lets the alarm fire during Doze.
                     am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, item.timing, pi)
+                } else if (open) {
+                    // Switching off takes the alarm's broadcast, if one is set, off the schedule.
+                    PendingIntent.getBroadcast(context, item.timeStamp.toInt(), Intent(context, AlarmReceiver::class.java),
+                        PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)?.let {
+                        (requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it)
+                    }
                 }
             }
             else -> {

@@ -193,5 +193,11 @@ class AlarmAddFragmentTest {
         assertEquals(TimeFormatter.format(timing), fires.getStringExtra("Info"))
         assertEquals("五分钟", fires.getStringExtra("Late"))
         assertTrue(screen.isFinishing)
+
+        // A second alarm is set beside the first one, not in its place.
+        val (_, second) = openEditor()
+        second.pick("重复", "周一至周五")
+        second.requireView().withText("保存")!!.click()
+        assertEquals(2, alarms.scheduledAlarms.size)
     }
 }

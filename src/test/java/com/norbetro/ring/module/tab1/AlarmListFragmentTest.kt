@@ -113,6 +113,7 @@ class AlarmListFragmentTest {
         Alarm(timeStamp = 1, timing = inAnHour, note = "future", lateRemind = "十分钟", isOpen = false).save()
         Alarm(timeStamp = 2, timing = inAnHour - 7_200_000, note = "past", isOpen = false).save()
         Alarm(timeStamp = 3, timing = inAnHour, note = "on").save()
+        Alarm(timeStamp = 4, timing = inAnHour + 60_000, note = "later", isOpen = false).save()
         val (_, list) = openAlarmTab()
         list.rows().row(0).findViewById<View>(R.id.button4).click()
         val scheduled = alarms.scheduledAlarms.single()
@@ -126,22 +127,31 @@ class AlarmListFragmentTest {
         list.rows().row(1).findViewById<View>(R.id.button4).click()
         list.rows().row(2).findViewById<View>(R.id.button4).click()
         val stored = LitePal.findAll(Alarm::class.java).associate { it.note to it.isOpen }
-        assertEquals(mapOf("future" to true, "past" to true, "on" to false), stored)
+        assertEquals(mapOf("future" to true, "past" to true, "on" to false, "later" to false), stored)
         assertEquals(stored, list.notes().withIndex().associate { (row, note) -> note to list.rows().row(row).findViewById<Switch>(R.id.button4).isChecked })
         assertEquals(1, alarms.scheduledAlarms.size)
+
+        // A second alarm switched on is set beside the first; switching one off takes it out.
+        list.rows().row(3).findViewById<View>(R.id.button4).click()
+        assertEquals(2, alarms.scheduledAlarms.size)
+        list.rows().row(0).findViewById<View>(R.id.button4).click()
+        assertEquals(listOf(inAnHour + 60_000), alarms.scheduledAlarms.map { it.triggerAtTime })
     }
 
     @Test
     fun longPressAsksThenDeletesTheAlarmAndTheListReloads() {
-        Alarm(timeStamp = 1, timing = inAnHour, note = "keep").save()
-        Alarm(timeStamp = 2, timing = inAnHour, note = "drop").save()
+        Alarm(timeStamp = 1, timing = inAnHour, note = "keep", isOpen = false).save()
+        Alarm(timeStamp = 2, timing = inAnHour + 60_000, note = "drop", isOpen = false).save()
         val (home, list) = openAlarmTab()
-        list.rows().row(1).performLongClick()
-        idle()
+        list.rows().row(0).findViewById<View>(R.id.button4).click()
+        list.rows().row(1).findViewById<View>(R.id.button4).click()
+        list.rows().row(1).longPress()
         val ask = home.dialog(R.layout.dialog_alarm_layout)
         assertEquals("确定要删除此闹钟吗？", ask.findViewById<TextView>(R.id.content).text)
         ask.findViewById<View>(R.id.dialogNotarize).click()
         assertEquals(listOf("keep"), LitePal.findAll(Alarm::class.java).map { it.note })
         assertEquals(listOf("keep"), list.notes())
+        // The deleted alarm no longer rings; the other one still does.
+        assertEquals(listOf(inAnHour), alarms.scheduledAlarms.map { it.triggerAtTime })
     }
 }

@@ -77,6 +77,16 @@ fun View.click() {
     idle()
 }
 
+/** Holds a finger on the centre of this view past the long-press time, then lifts it. */
+fun View.longPress() {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val held = ViewConfiguration.getLongPressTimeout() + 200L
+    rootView.touch(MotionEvent.ACTION_DOWN, at[1] + height / 2f, 0, at[0] + width / 2f)
+    idle(held)
+    rootView.touch(MotionEvent.ACTION_UP, at[1] + height / 2f, held, at[0] + width / 2f)
+    idle()
+}
+
 private fun View.touch(action: Int, y: Float, time: Long, x: Float = width / 2f) =
     dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
 

@@ -39,7 +39,8 @@ class WorldClockTest {
     fun listShowsSavedClocksWithTheTimeTickingAndLongPressDeletes() {
         Globle(1, "Tokyo", "", "2024-01-01", "13:00:00", "快9个小时").save()
         Globle(2, "Paris", "", "2024-01-01", "05:00:00", "快1个小时").save()
-        val binding = openTool(R.id.tool_world_clock).page<GlobleTimeFragment>().mViewBinding
+        val clock = openTool(R.id.tool_world_clock)
+        val binding = clock.page<GlobleTimeFragment>().mViewBinding
         assertEquals(listOf("Tokyo", "Paris"), binding.recyclerView.rowTexts())
         assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(Date()), binding.currentDate.text.toString())
         val shown = binding.currentTime.text.toString()
@@ -52,6 +53,13 @@ class WorldClockTest {
         idle()
         assertEquals(listOf("Paris"), LitePal.findAll(Globle::class.java).map { it.regionEN })
         assertEquals(listOf("Paris"), binding.recyclerView.rowTexts())
+
+        // Once the screen is gone, its clock stops ticking.
+        val page = clock.page<GlobleTimeFragment>()
+        clock.pause().stop().destroy()
+        page.viewModel.currentTime.value = "gone"
+        idle(500)
+        assertEquals("gone", page.viewModel.currentTime.value)
     }
 
     @Test
@@ -78,6 +86,11 @@ class WorldClockTest {
         clock.pause().resume()
         idle()
         assertEquals(listOf("Shanghai"), clock.page<GlobleTimeFragment>().mViewBinding.recyclerView.rowTexts())
+
+        // A second visit lists each zone once.
+        clock.page<GlobleTimeFragment>().mViewBinding.add.click()
+        assertEquals(letters.size, startNext(clock.get()).page<SearchListFragment>().pageAdapter.currentList.size)
+        assertEquals(letters.size, LitePal.findAll(Search::class.java).size)
     }
 
     @Test
@@ -94,6 +107,21 @@ class WorldClockTest {
         val shownFirst = page.viewModel.dataList[layout.findFirstVisibleItemPosition()].regionEN!!.first()
         val highlighted = (0 until 26).single { ((bar as ViewGroup).getChildAt(it) as TextView).currentTextColor != Color.GRAY }
         assertEquals(shownFirst.uppercaseChar(), 'A' + highlighted)
+
+        // Filtered, a letter finds its first shown row and the bar follows the shown rows.
+        page.mViewBinding.searchEt.setText("an")
+        idle()
+        val shown = page.pageAdapter.currentList
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, bar.height * 18.5f / 26, 0))
+        idle(1500)
+        assertTrue(shown.indexOfFirst { it.regionEN!!.startsWith("S") } in layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition())
+        val filteredFirst = shown[layout.findFirstVisibleItemPosition()].regionEN!!.first()
+        assertEquals(filteredFirst.uppercaseChar(), 'A' + (0 until 26).single { ((bar as ViewGroup).getChildAt(it) as TextView).currentTextColor != Color.GRAY })
+        // A filter that leaves no rows while the list scrolls stops it without a crash.
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, bar.height * 0.5f / 26, 0))
+        page.mViewBinding.searchEt.setText("zzz")
+        idle(1500)
+        assertEquals(0, list.childCount)
 
         page.requireView().withText("返回")!!.click()
         assertTrue(search.get().isFinishing)

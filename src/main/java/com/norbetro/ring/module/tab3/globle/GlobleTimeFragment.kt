@@ -36,8 +36,8 @@ class GlobleTimeFragment : MYBaseListFragment<GlobleTimeFragmentListBinding, Glo
         viewModel.refresh()
         topBar?.m("")
 
-        // Ticks every 100 ms so the seconds display changes within a tenth of a second; nothing
-        // shown removes these callbacks.
+        // Ticks every 100 ms so the seconds display changes within a tenth of a second, until
+        // onDestroyView removes these callbacks.
         handler.post(object : Runnable {
             override fun run() {
                 val mTime = timeFormat.format(Date())
@@ -53,6 +53,11 @@ class GlobleTimeFragment : MYBaseListFragment<GlobleTimeFragmentListBinding, Glo
         val currentDate = dateFormat.format(Date())
         viewModel.currentDate.value=currentDate
         setCallback { }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onItemLongClick(itemView: View, view: View, t: Globle): Boolean {

@@ -45,8 +45,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
         viewModel.refresh()
         topBar?.m("")
 
-        val items = viewModel.dataList
-        mViewBinding.sidebar.setSideBarLayout(SidebarSectionListener(this, items))
+        mViewBinding.sidebar.setSideBarLayout(SidebarSectionListener(this))
 
         mViewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -57,9 +56,9 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
                     val layoutManager = recyclerView.layoutManager
                     val firstVisibleItem =
                         if (layoutManager is LinearLayoutManager) layoutManager.findFirstVisibleItemPosition() else 0
-                    // firstVisibleItem indexes the unfiltered dataList, while the adapter may show
-                    // a filtered list, so the sidebar letter follows that list's order.
-                    mViewBinding.sidebar.a(items[firstVisibleItem].regionEN)
+                    // firstVisibleItem indexes the shown, possibly filtered, list; it is -1 when
+                    // no row is shown.
+                    pageAdapter.currentList.getOrNull(firstVisibleItem)?.let { mViewBinding.sidebar.a(it.regionEN) }
                 }
             }
 
@@ -82,7 +81,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
                 if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem != 0) {
                     // Scroll has reached the end
                     val lastVisibleItem = totalItemCount - 1
-                    val item = items[lastVisibleItem]
+                    val item = pageAdapter.currentList[lastVisibleItem]
                     mViewBinding.sidebar.a(item.regionEN)
                 }
             }

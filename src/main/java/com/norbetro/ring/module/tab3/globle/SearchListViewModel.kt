@@ -24,6 +24,8 @@ class SearchListViewModel(app: Application) : MYBaseListViewModel<Search>(app) {
         zoneIds.forEach {
             markets.add(ZoneId.of(it).toString())
         }
+        // The table is emptied first, so each load lists every zone once.
+        LitePal.deleteAll("Search")
         // Index counts every available zone, including ones skipped below, so it stays valid for
         // getAvailableZoneIds() lookups.
         for ((index, country) in markets.toList().withIndex()) {
