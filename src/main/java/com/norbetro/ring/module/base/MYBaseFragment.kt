@@ -32,7 +32,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
         get() = if (usesTopBar()) TopBar() else null
 
     inner class TopBar {
-        fun m(title: String) {
+        fun setTitle(title: String) {
             activity?.title = title
         }
     }

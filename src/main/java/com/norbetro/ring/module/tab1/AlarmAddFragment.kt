@@ -48,7 +48,7 @@ class AlarmAddFragment : MYBaseFragment<FragmentAlarmAddBinding, AlarmAddViewMod
             it.page = this
             it.lifecycleOwner = this.viewLifecycleOwner
 
-            topBar?.m("")
+            topBar?.setTitle("")
 
             it.dateTimePicker.setDisplayType(intArrayOf(3, 4))
 

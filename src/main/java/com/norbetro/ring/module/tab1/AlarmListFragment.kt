@@ -90,7 +90,7 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
         AhzyNativeAdHelper(requireActivity())
         // This runs on every initView, so the dialog reappears whenever the view is recreated.
         bindDialog(AlarmDialogConfig).show(requireActivity())

@@ -36,6 +36,6 @@ class RingtoneListFragment : MYBaseListFragment<RingtoneFragmentListBinding, Rin
         mViewBinding.viewModel = ringtoneViewModel
         // Initial load. Nothing reloads on resume, unlike the alarm list.
         ringtoneViewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

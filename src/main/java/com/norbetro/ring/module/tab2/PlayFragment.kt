@@ -27,7 +27,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         // The key "audio_info" must match the one Launcher.createIntent puts; a missing or absent
         // argument leaves voice null.
         viewModel.voice = arguments?.get("audio_info") as Voice?

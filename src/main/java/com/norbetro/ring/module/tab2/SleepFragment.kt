@@ -15,7 +15,7 @@ class SleepFragment : MYBaseFragment<FragmentSleepBinding, SleepViewModel>() {
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         // A limit of 2 covers both pages, so neither list fragment is destroyed when swiping
         // between them.
         mViewBinding.viewPager.offscreenPageLimit = 2

@@ -43,7 +43,7 @@ class VoiceListFragment : MYBaseListFragment<VoiceFragmentListBinding, Voice>() 
         // Data is loaded once here, and onResume refreshes again so that playback flags saved
         // elsewhere show up on return.
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun onResume() {

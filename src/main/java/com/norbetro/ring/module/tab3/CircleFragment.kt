@@ -45,7 +45,7 @@ class CircleFragment : MYBaseFragment<FragmentCircleBinding, CircleViewModel>() 
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         mViewBinding.countDownPicker.setLayout(R.layout.wheel_picker_layout)
         // Only the columns of types 3, 4 and 5 are shown.

@@ -24,7 +24,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Creates a native ad helper for the host activity; the instance is not kept.
         AhzyNativeAdHelper(requireActivity())

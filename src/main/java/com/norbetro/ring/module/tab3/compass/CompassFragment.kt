@@ -27,7 +27,7 @@ class CompassFragment : MYBaseFragment<com.norbetro.ring.databinding.FragmentCom
         mViewBinding.vm = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         setCallback { }
     }
 

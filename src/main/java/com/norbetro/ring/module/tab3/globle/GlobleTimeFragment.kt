@@ -34,7 +34,7 @@ class GlobleTimeFragment : MYBaseListFragment<GlobleTimeFragmentListBinding, Glo
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Ticks every 100 ms so the seconds display changes within a tenth of a second, until
         // onDestroyView removes these callbacks.

@@ -43,7 +43,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
 
         mViewBinding.sidebar.setSideBarLayout(SidebarSectionListener(this))
 
