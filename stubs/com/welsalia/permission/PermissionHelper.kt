@@ -1,10 +1,10 @@
-// Stands in for the welsalia permission library's helper: asks for WRITE_SETTINGS through h6.e0_2.
+// Stands in for the welsalia permission library's helper: asks for WRITE_SETTINGS through permission.PermissionRequest.
 package com.welsalia.permission
 
 import android.Manifest
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonBindDialog
-import h6.e0_2
+import permission.PermissionRequest
 
 object PermissionHelper {
     /** Shown while a request runs; dismissed when its result arrives. */
@@ -12,8 +12,8 @@ object PermissionHelper {
 
     fun requestPermission(fragment: Fragment, onDenied: () -> Unit, onGranted: () -> Unit) {
         val activity = fragment.requireActivity()
-        val request = e0_2(activity)
-        request.a_6.add(Manifest.permission.WRITE_SETTINGS)
-        request.a(PermissionResultCallback(onDenied, activity, onGranted) { true })
+        val request = PermissionRequest(activity)
+        request.permissions.add(Manifest.permission.WRITE_SETTINGS)
+        request.request(PermissionResultCallback(onDenied, activity, onGranted) { true })
     }
 }

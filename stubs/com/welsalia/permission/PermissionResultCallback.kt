@@ -2,7 +2,7 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import h6.i_2
+import permission.PermissionChecker
 
 class PermissionResultCallback(
     private val onDenied: () -> Unit,
@@ -13,6 +13,6 @@ class PermissionResultCallback(
     fun onResult(permissions: List<String>) {
         PermissionHelper.descriptionDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
         PermissionHelper.descriptionDialog = null
-        if (i_2.b(activity, permissions) && check()) onGranted() else onDenied()
+        if (PermissionChecker.isGranted(activity, permissions) && check()) onGranted() else onDenied()
     }
 }

@@ -36,8 +36,8 @@ import com.norbetro.ring.module.tab1.RepeatDialogBuilder
 import com.norbetro.ring.util.AlarmReceiver
 import com.norbetro.ring.util.TimeFormatter
 
-import h6.b0_2
-import h6.i_2
+import permission.PermissionChecker
+import permission.PermissionLists
 
 import java.util.Calendar
 import java.util.Date
@@ -549,7 +549,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             // When the settings-write permission is granted, the ring selector opens directly.
             // Otherwise a stored refusal only shows a toast, and the explanation dialog appears
             // until an agreement flag is stored.
-            if (!i_2.b(fragment.requireContext(), b0_2.b(Manifest.permission.WRITE_SETTINGS))) {
+            if (!PermissionChecker.isGranted(fragment.requireContext(), PermissionLists.asList(Manifest.permission.WRITE_SETTINGS))) {
                 // Comparing with true treats a null preference the same as false.
                 if (PreferenceUtil.getBoolean(fragment, "permission_ring_refuse") == true) {
                     ToastUtil.show(

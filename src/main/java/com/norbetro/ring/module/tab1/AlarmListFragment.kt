@@ -19,8 +19,8 @@ import com.norbetro.ring.databinding.DialogSettingBinding
 import com.norbetro.ring.module.base.MYBaseListFragment
 import com.norbetro.ring.util.AlarmReceiver
 import com.norbetro.ring.util.TimeFormatter
-import h6.b0_2
-import h6.i_2
+import permission.PermissionChecker
+import permission.PermissionLists
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,7 +101,7 @@ class AlarmListFragment : MYBaseListFragment<AlarmFragmentListBinding, Alarm>() 
 
     // The overlay permission is asked for until it is held or was agreed to; then the editor opens.
     fun onAddClick() {
-        if (i_2.b(requireContext(), b0_2.b(Manifest.permission.SYSTEM_ALERT_WINDOW))
+        if (PermissionChecker.isGranted(requireContext(), PermissionLists.asList(Manifest.permission.SYSTEM_ALERT_WINDOW))
             || PreferenceUtil.getBoolean(this, "permission_window_agree") == true) {
             AlarmAddFragment.start(requireContext())
         } else {

@@ -10,9 +10,9 @@ import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionResultCallback
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import h6.b0_2
-import h6.e0_2
-import h6.i_2
+import permission.PermissionChecker
+import permission.PermissionLists
+import permission.PermissionRequest
 import util.PreferenceUtil
 
 class AlarmWindowPermissionClickListener(
@@ -28,26 +28,26 @@ class AlarmWindowPermissionClickListener(
         }
         val permissions = kotlin.collections.listOf<String>(Manifest.permission.SYSTEM_ALERT_WINDOW)
         // Show the permission description dialog while the permission is still missing
-        if (!i_2.b(activity, permissions)) {
+        if (!PermissionChecker.isGranted(activity, permissions)) {
             CommonConfig.update(CommonConfig.state)
             val descriptionDialog = bindDialog(DescriptionDialogConfigurer(activity))
             PermissionHelper.descriptionDialog = descriptionDialog
             descriptionDialog.show(activity)
         }
-        val request = e0_2(activity)
-        val requested = request.a_6
+        val request = PermissionRequest(activity)
+        val requested = request.permissions
         // Adds the overlay permission only if absent, so the request list holds no duplicate.
-        if (!b0_2.d(requested, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+        if (!PermissionLists.contains(requested, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
             requested.add(Manifest.permission.SYSTEM_ALERT_WINDOW)
         }
         // EmptyUnitAction and TrueValueAction fill callback slots with a no-op and a constant
         // true.
-        request.a(PermissionResultCallback(EmptyUnitAction, activity, listener, TrueValueAction))
+        request.request(PermissionResultCallback(EmptyUnitAction, activity, listener, TrueValueAction))
         // Checked right after the request is issued, so a grant that arrives later does not set
         // the flag here.
-        if (i_2.b(
+        if (PermissionChecker.isGranted(
                 bindDialog.requireContext(),
-                b0_2.b(Manifest.permission.SYSTEM_ALERT_WINDOW)
+                PermissionLists.asList(Manifest.permission.SYSTEM_ALERT_WINDOW)
             )
         ) {
             PreferenceUtil.put(bindDialog, "permission_window_agree", true)

@@ -6,8 +6,8 @@ import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.permission.PermissionHelper
 import com.rainy.dialog.CommonBindDialog
-import h6.b0_2
-import h6.i_2
+import permission.PermissionChecker
+import permission.PermissionLists
 import util.PreferenceUtil
 
 class RingPermissionAgreeListener(
@@ -26,9 +26,9 @@ class RingPermissionAgreeListener(
             AlarmAddPermissionRetryAction(fragment)
         )
         // The flag is written only when the check passes; a request still pending leaves it unset.
-        if (i_2.b(
+        if (PermissionChecker.isGranted(
                 bindDialog.requireContext(),
-                b0_2.b(Manifest.permission.WRITE_SETTINGS)
+                PermissionLists.asList(Manifest.permission.WRITE_SETTINGS)
             )
         ) {
             PreferenceUtil.put(bindDialog, "permission_ring_agree", true)

@@ -1,4 +1,4 @@
-package h6;
+package permission;
 
 import android.Manifest;
 import android.content.Intent;
@@ -22,23 +22,23 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stands in for the permission library's request builder: each special permission opens its settings screen,
  * the others go to the runtime permission request; the callback runs when all are done.
  */
-public final class e0_2 {
+public final class PermissionRequest {
     private static final AtomicInteger KEYS = new AtomicInteger();
-    public final List<String> a_6 = new ArrayList<>();
+    public final List<String> permissions = new ArrayList<>();
     private final FragmentActivity activity;
 
-    public e0_2(FragmentActivity activity) {
+    public PermissionRequest(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public void a(PermissionResultCallback callback) {
-        request(new ArrayList<>(a_6), callback);
+    public void request(PermissionResultCallback callback) {
+        request(new ArrayList<>(permissions), callback);
     }
 
     private void request(List<String> left, PermissionResultCallback callback) {
         List<String> runtime = new ArrayList<>();
         for (String permission : left) {
-            if (i_2.granted(activity, permission)) {
+            if (PermissionChecker.granted(activity, permission)) {
                 continue;
             }
             String action = Manifest.permission.SYSTEM_ALERT_WINDOW.equals(permission) ? Settings.ACTION_MANAGE_OVERLAY_PERMISSION
@@ -54,16 +54,16 @@ public final class e0_2 {
             return;
         }
         if (runtime.isEmpty()) {
-            callback.onResult(a_6);
+            callback.onResult(permissions);
         } else {
             launch(new ActivityResultContracts.RequestMultiplePermissions(), runtime.toArray(new String[0]),
-                    result -> callback.onResult(a_6));
+                    result -> callback.onResult(permissions));
         }
     }
 
     private <I, O> void launch(ActivityResultContract<I, O> contract, I input, ActivityResultCallback<O> done) {
         AtomicReference<ActivityResultLauncher<I>> launcher = new AtomicReference<>();
-        launcher.set(activity.getActivityResultRegistry().register("h6.e0_2#" + KEYS.incrementAndGet(), contract, result -> {
+        launcher.set(activity.getActivityResultRegistry().register("PermissionRequest#" + KEYS.incrementAndGet(), contract, result -> {
             launcher.get().unregister();
             done.onActivityResult(result);
         }));

@@ -1,19 +1,19 @@
-package h6;
+package permission;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Stands in for the permission library's list helpers. */
-public final class b0_2 {
-    private b0_2() {
+public final class PermissionLists {
+    private PermissionLists() {
     }
 
-    public static List<String> b(String... permissions) {
+    public static List<String> asList(String... permissions) {
         return new ArrayList<>(Arrays.asList(permissions));
     }
 
-    public static boolean d(List<String> permissions, String permission) {
+    public static boolean contains(List<String> permissions, String permission) {
         return permissions.contains(permission);
     }
 }

@@ -1,4 +1,4 @@
-package h6;
+package permission;
 
 import android.Manifest;
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.provider.Settings;
 import java.util.List;
 
 /** Stands in for the permission library's check: special permissions through Settings, others at run time. */
-public final class i_2 {
-    private i_2() {
+public final class PermissionChecker {
+    private PermissionChecker() {
     }
 
-    public static boolean b(Context context, List<String> permissions) {
+    public static boolean isGranted(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (!granted(context, permission)) {
                 return false;
