@@ -14,7 +14,7 @@ public class SideBarLayout extends RelativeLayout {
     private static final int NORMAL = Color.GRAY;
     private static final int SELECTED = Color.rgb(0, 150, 220);
     private final LinearLayout bar;
-    private a_2 listener;
+    private OnLetterSelectedListener listener;
     private TextView selected;
 
     public SideBarLayout(Context context) {
@@ -39,20 +39,20 @@ public class SideBarLayout extends RelativeLayout {
         bar.setOnTouchListener((v, event) -> {
             int index = (int) (event.getY() * 26 / Math.max(1, v.getHeight()));
             String letter = String.valueOf((char) ('A' + Math.max(0, Math.min(25, index))));
-            a(letter);
+            highlightLetter(letter);
             if (listener != null && event.getAction() != MotionEvent.ACTION_UP) {
-                listener.a(letter);
+                listener.onLetterSelected(letter);
             }
             return true;
         });
     }
 
-    public void setSideBarLayout(a_2 listener) {
+    public void setSideBarLayout(OnLetterSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Highlights the letter that the text starts with. */
-    public void a(String text) {
+    public void highlightLetter(String text) {
         if (text == null || text.isEmpty()) {
             return;
         }
@@ -67,7 +67,7 @@ public class SideBarLayout extends RelativeLayout {
         selected.setTextColor(SELECTED);
     }
 
-    public interface a_2 {
-        void a(String letter);
+    public interface OnLetterSelectedListener {
+        void onLetterSelected(String letter);
     }
 }

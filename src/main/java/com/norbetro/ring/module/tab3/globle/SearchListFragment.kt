@@ -58,7 +58,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
                         if (layoutManager is LinearLayoutManager) layoutManager.findFirstVisibleItemPosition() else 0
                     // firstVisibleItem indexes the shown, possibly filtered, list; it is -1 when
                     // no row is shown.
-                    pageAdapter.currentList.getOrNull(firstVisibleItem)?.let { mViewBinding.sidebar.a(it.regionEN) }
+                    pageAdapter.currentList.getOrNull(firstVisibleItem)?.let { mViewBinding.sidebar.highlightLetter(it.regionEN) }
                 }
             }
 
@@ -82,7 +82,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
                     // Scroll has reached the end
                     val lastVisibleItem = totalItemCount - 1
                     val item = pageAdapter.currentList[lastVisibleItem]
-                    mViewBinding.sidebar.a(item.regionEN)
+                    mViewBinding.sidebar.highlightLetter(item.regionEN)
                 }
             }
         })

@@ -2,9 +2,9 @@ package com.norbetro.ring.module.tab3.globle
 
 import com.lzj.sidebar.SideBarLayout
 
-class SidebarSectionListener(val fragment: SearchListFragment) : SideBarLayout.a_2 {
+class SidebarSectionListener(val fragment: SearchListFragment) : SideBarLayout.OnLetterSelectedListener {
 
-    override fun a(section: String?) {
+    override fun onLetterSelected(section: String?) {
         // A null or empty section means no scroll.
         if (section.isNullOrEmpty()) {
             return
