@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.norbetro.ring.BR
 import listener.OnItemClickListener
 
-/** Rows bind the item as viewModel (BR id 26) and a click listener as onItemClickListener (BR id 20). */
+/** Rows bind the item as viewModel and a click listener as onItemClickListener. */
 abstract class CommonAdapter<T>(diff: DiffUtil.ItemCallback<T>, private val listener: OnItemClickListener?) :
     ListAdapter<T, CommonAdapter.Holder>(AsyncDifferConfig.Builder(diff).setBackgroundThreadExecutor { it.run() }.build()) {
     var onItemLongClick: ((itemView: View, item: T) -> Boolean)? = null
@@ -28,8 +29,8 @@ abstract class CommonAdapter<T>(diff: DiffUtil.ItemCallback<T>, private val list
         val item = getItem(position)
         val root = holder.binding.root
         val click = View.OnClickListener { listener?.onItemClick(root, it, item, holder.bindingAdapterPosition) }
-        holder.binding.setVariable(26, item)
-        holder.binding.setVariable(20, click)
+        holder.binding.setVariable(BR.viewModel, item)
+        holder.binding.setVariable(BR.onItemClickListener, click)
         holder.binding.executePendingBindings()
         root.setOnClickListener(click)
         root.setOnLongClickListener { onItemLongClick?.invoke(root, item) ?: false }

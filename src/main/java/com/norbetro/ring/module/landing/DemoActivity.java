@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.norbetro.ring.R;
+
 import java.util.Date;
 
 /**
@@ -237,9 +239,7 @@ public class DemoActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
 
         super.onCreate(bundle);
-        // The layout is set by a numeric resource id, so it breaks if resource ids are regenerated
-        // without updating this value.
-        setContentView(2131494532);
+        setContentView(R.layout.activity_demo);
     }
 
     @Override
