@@ -8,6 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import com.welsalia.base.arch.BaseViewModel
+import com.norbetro.ring.databinding.FragmentCompassBinding
 import com.norbetro.ring.module.base.MYBaseFragment
 import com.norbetro.ring.util.SensorHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Compass screen that turns the image to the azimuth from the accelerometer and magnetometer and
  * writes a direction label into the view model.
  */
-class CompassFragment : MYBaseFragment<com.norbetro.ring.databinding.FragmentCompassBinding, CompassViewModel>() {
+class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
     override val viewModel by viewModel<CompassViewModel>()
 
@@ -55,40 +56,36 @@ class CompassFragment : MYBaseFragment<com.norbetro.ring.databinding.FragmentCom
                 event.sensor.type == Sensor.TYPE_ACCELEROMETER -> accelerometerValues = event.values.clone()
                 event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD -> magneticValues = event.values.clone()
             }
-            val values = FloatArray(9)
-            val R = values
-            val I = null
-            val Values = FloatArray(3)
+            val rotationMatrix = FloatArray(9)
+            val orientation = FloatArray(3)
             // The boolean result is ignored; if the matrix cannot be built, the nine zeros still
             // go into getOrientation.
-            SensorManager.getRotationMatrix(R, I, accelerometerValues, magneticValues)
-            SensorManager.getOrientation(values, Values)
-            Math.toDegrees(Values[0].toDouble())
-            Math.toDegrees(Values[1].toDouble())
+            SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues)
+            SensorManager.getOrientation(rotationMatrix, orientation)
             // Azimuth from -180 to 180, truncated toward zero; the label shows negatives plus 360,
             // so -45 reads as 315°.
-            val s = Math.toDegrees(Values[0].toDouble()).toInt()
+            val azimuth = Math.toDegrees(orientation[0].toDouble()).toInt()
             if (viewModel.autoRefresh.value!!) {  //自动刷新可变更
 
                 // Ranges overlap at -90 and 0, and the earlier branch wins, so -90 gives 西南 and 0
                 // gives 西北.
-                viewModel.direction.value = ((if (-180 <= s && s < -89) "西南" else if (-90 <= s && s < 1) "西北" else if (0 <= s && s < 91) "东北" else if (90 <= s && s < 181) "东南" else "北") + " " + (if (s < 0) s + 360 else s) + "°")
+                viewModel.direction.value = ((if (-180 <= azimuth && azimuth < -89) "西南" else if (-90 <= azimuth && azimuth < 1) "西北" else if (0 <= azimuth && azimuth < 91) "东北" else if (90 <= azimuth && azimuth < 181) "东南" else "北") + " " + (if (azimuth < 0) azimuth + 360 else azimuth) + "°")
                 // Negated so the image turns against the device's rotation.
-                val s1 = -s.toFloat()
+                val angle = -azimuth.toFloat()
                 val image: View = mViewBinding.image
 
                 // Skipping equal angles avoids restarting the animation for readings that round to
                 // the same degree.
-                if (lastAngle != s1) {
+                if (lastAngle != angle) {
                     image.clearAnimation()
-                    val ra = RotateAnimation(lastAngle, s1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+                    val ra = RotateAnimation(lastAngle, angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
 
                     // Keeps the end angle after the animation, or the image would snap back to
                     // zero.
                     ra.fillAfter = true
                     ra.duration = 300
                     image.startAnimation(ra)
-                    lastAngle = s1
+                    lastAngle = angle
                 }
 
             }
