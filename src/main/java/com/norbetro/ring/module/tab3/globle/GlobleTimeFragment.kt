@@ -40,11 +40,11 @@ class GlobleTimeFragment : MYBaseListFragment<GlobleTimeFragmentListBinding, Glo
         // onDestroyView removes these callbacks.
         handler.post(object : Runnable {
             override fun run() {
-                val mTime = timeFormat.format(Date())
-                viewModel.currentTime.postValue(mTime)
+                val time = timeFormat.format(Date())
+                viewModel.currentTime.postValue(time)
                 // The posted value follows later with the same text, so the direct set shows it
                 // now.
-                viewModel.currentTime.value = mTime
+                viewModel.currentTime.value = time
                 handler.postDelayed(this, 100)
             }
         })

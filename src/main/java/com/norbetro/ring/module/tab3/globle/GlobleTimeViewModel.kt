@@ -13,8 +13,7 @@ class GlobleTimeViewModel(app: Application) : MYBaseListViewModel<Globle>(app) {
      * returned.
      */
     override fun loadItems(): List<Globle>? {
-        val findAll = LitePal.findAll(Globle::class.java)
-        return findAll.toList()
+        return LitePal.findAll(Globle::class.java).toList()
     }
 
     /**

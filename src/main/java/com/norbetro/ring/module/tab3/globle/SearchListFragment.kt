@@ -91,10 +91,9 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
         // 使用filter函数过滤列表
 
         val filteredList =
-            viewModel.dataList.filter { it.regionEN?.contains(viewModel.searchQuery.value!!.toString())!! }
+            viewModel.dataList.filter { it.regionEN?.contains(viewModel.searchQuery.value!!)!! }
         pageAdapter.submitList(filteredList)
-        val searchEt = mViewBinding.searchEt
-        searchEt.addTextChangedListener(object : TextWatcher {
+        mViewBinding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -105,13 +104,12 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
                 // Each edit re-filters the full dataList by a case-sensitive substring match on
                 // regionEN.
                 viewModel.searchQuery.value = mViewBinding.searchEt.text.toString()
-                val adapter = mViewBinding.recyclerView.adapter as CommonAdapter<Search>
                 val filteredList =
-                    viewModel.dataList.filter { it.regionEN?.contains(viewModel.searchQuery.value!!.toString())!! }
+                    viewModel.dataList.filter { it.regionEN?.contains(viewModel.searchQuery.value!!)!! }
                 // emptyState is set before the list is submitted, so the empty view matches the
                 // new results.
                 viewModel.emptyState.value = filteredList.isEmpty()
-                adapter.submitList(filteredList)
+                pageAdapter.submitList(filteredList)
             }
 
         })
@@ -125,16 +123,14 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
         t: Search,
         position: Int
     ) {
-        val id = t
-
         val zoneIds = ZoneId.getAvailableZoneIds()
 
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss xxx")
 
-        // id.index is a position in getAvailableZoneIds(), the same set the view model indexed, so
+        // t.index is a position in getAvailableZoneIds(), the same set the view model indexed, so
         // it maps back to the zone the row was built from.
-        val zone = ZonedDateTime.now(ZoneId.of(zoneIds.elementAt(id.index)))
-        val formattedDate = zone.format(formatter)
+        val zonedTime = ZonedDateTime.now(ZoneId.of(zoneIds.elementAt(t.index)))
+        val formattedDate = zonedTime.format(formatter)
         Logger.d(formattedDate)
         // The third space-separated field of the formatted time is read as the UTC offset, so the
         // formatter must emit date, time and offset in that order.
@@ -157,7 +153,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, Search>
 
         // Fields 0 and 1 of the formatted time become the stored date and time.
         Globle(
-            id.index, id.regionEN, "", formattedDate.split(" ")[0], formattedDate.split(" ")[1], result
+            t.index, t.regionEN, "", formattedDate.split(" ")[0], formattedDate.split(" ")[1], result
         ).save()
         activity?.finish()
     }

@@ -20,25 +20,24 @@ class SearchListViewModel(app: Application) : MYBaseListViewModel<Search>(app) {
     override fun loadItems(): List<Search>? {
 
         val zoneIds = ZoneId.getAvailableZoneIds()
-        val markets = ArrayList<String>()
+        val zones = ArrayList<String>()
         zoneIds.forEach {
-            markets.add(ZoneId.of(it).toString())
+            zones.add(ZoneId.of(it).toString())
         }
         // The table is emptied first, so each load lists every zone once.
         LitePal.deleteAll("Search")
         // Index counts every available zone, including ones skipped below, so it stays valid for
         // getAvailableZoneIds() lookups.
-        for ((index, country) in markets.toList().withIndex()) {
-            val countryName =
-                country.split("/").last() // Take the last part of the zone id
+        for ((index, zone) in zones.withIndex()) {
+            val regionName =
+                zone.split("/").last() // Take the last part of the zone id
             // Names with digits are dropped, so offset-style ids such as "GMT+8" never appear.
-            if (countryName.all { !it.isDigit() }) { // Keep only names without digits
-                Search(index, countryName).save()
+            if (regionName.all { !it.isDigit() }) { // Keep only names without digits
+                Search(index, regionName).save()
             }
         }
         // Rows are read back and sorted, so sidebar letters can map to contiguous runs.
-        val regionList = LitePal.findAll(Search::class.java).sortedWith(SearchRegionComparator()).toList()
-        return regionList
+        return LitePal.findAll(Search::class.java).sortedWith(SearchRegionComparator())
     }
 
 }

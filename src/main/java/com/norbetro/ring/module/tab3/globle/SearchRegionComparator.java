@@ -16,9 +16,9 @@ public final class SearchRegionComparator implements Comparator {
     public final int compare(Object first, Object second) {
         String regionFirst = ((Search) first).getRegionEN();
         // A null region gives a null key, which compareValues puts before any letter.
-        Character pi = regionFirst != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionFirst))) : null;
+        Character firstLetter = regionFirst != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionFirst))) : null;
         String regionSecond = ((Search) second).getRegionEN();
-        Character pj = regionSecond != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionSecond))) : null;
-        return ComparisonsKt.compareValues(pi, pj);
+        Character secondLetter = regionSecond != null ? Character.valueOf(Character.toUpperCase(StringsKt.first(regionSecond))) : null;
+        return ComparisonsKt.compareValues(firstLetter, secondLetter);
     }
 }
