@@ -10,8 +10,7 @@ class AlarmListViewModel(app: Application) : MYBaseListViewModel<Alarm>(app){
         val list = LitePal.findAll(Alarm::class.java)
         // Sorting happens first. distinct() keeps the first of equal items, so the sorted order
         // survives.
-        val sort = list.sortedWith(AlarmTimeComparator())
-        return sort.distinct()
+        return list.sortedWith(AlarmTimeComparator()).distinct()
     }
 
     override fun release() {

@@ -26,7 +26,7 @@ class AlarmWindowPermissionClickListener(
         val listener: () -> Unit = {
             AlarmAddFragment.start(fragment.requireContext())
         }
-        val permissions = kotlin.collections.listOf<String>(Manifest.permission.SYSTEM_ALERT_WINDOW)
+        val permissions = listOf(Manifest.permission.SYSTEM_ALERT_WINDOW)
         // Show the permission description dialog while the permission is still missing
         if (!PermissionChecker.isGranted(activity, permissions)) {
             CommonConfig.update(CommonConfig.state)

@@ -5,14 +5,12 @@ import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.norbetro.ring.databinding.DialogNoteBinding
 
-class NoteConfirmClickListener(private val fragment: AlarmAddFragment, private val b: DialogNoteBinding, private val d: Dialog?) : View.OnClickListener{
+class NoteConfirmClickListener(private val fragment: AlarmAddFragment, private val binding: DialogNoteBinding, private val dialog: Dialog?) : View.OnClickListener{
     override fun onClick(v: View) {
         // Stores the edited text as the note, even if it is empty.
-        fragment.viewModel.noteText.value = let {
-            b.edit.text.toString()
-        }
+        fragment.viewModel.noteText.value = binding.edit.text.toString()
         // A null dialog skips dismissal, but the note is still saved.
-        d?.dismiss()
+        dialog?.dismiss()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -4,9 +4,9 @@ import android.app.Dialog
 import com.norbetro.ring.databinding.DialogNoteBinding
 
 class NoteDialogInit(private val fragment: AlarmAddFragment) : (DialogNoteBinding, Dialog?) -> Unit{
-    override fun invoke(b: DialogNoteBinding, d: Dialog?) {
+    override fun invoke(binding: DialogNoteBinding, dialog: Dialog?) {
         // Close dismisses without saving. Confirm stores the note, then dismisses.
-        b.dialogClose.setOnClickListener(DialogDismissListener(d))
-        b.dialogNotarize.setOnClickListener(NoteConfirmClickListener(fragment, b, d))
+        binding.dialogClose.setOnClickListener(DialogDismissListener(dialog))
+        binding.dialogNotarize.setOnClickListener(NoteConfirmClickListener(fragment, binding, dialog))
     }
 }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.launch
 class RepeatDialogInit(
     private val bottomDialog: CommonBottomDialog<DialogRepeatLayoutBinding>, private val fragment: AlarmAddFragment)
     :(DialogRepeatLayoutBinding, Dialog?) -> Unit{
-    override fun invoke(b: DialogRepeatLayoutBinding, d: Dialog?) {
+    override fun invoke(binding: DialogRepeatLayoutBinding, dialog: Dialog?) {
         // Binding LiveData follows the dialog's lifecycle, not the fragment's.
-        b.lifecycleOwner = bottomDialog
-        b.mv = fragment.viewModel
+        binding.lifecycleOwner = bottomDialog
+        binding.mv = fragment.viewModel
         // The fragment keeps this view, which stays valid only while the dialog exists.
-        fragment.checkImage = b.check
-        b.recyclerView.layoutManager = LinearLayoutManager(
+        fragment.checkImage = binding.check
+        binding.recyclerView.layoutManager = LinearLayoutManager(
             bottomDialog.requireActivity(),
             RecyclerView.VERTICAL,
             false)
         // The adapter belongs to the fragment and is reused on each showing.
-        b.recyclerView.adapter = fragment.adapter
+        binding.recyclerView.adapter = fragment.adapter
         // The custom repeat's mark stores "自定义" and closes the dialog.
-        b.check.setOnClickListener {
+        binding.check.setOnClickListener {
             fragment.viewModel.repeatText.value = "自定义"
             fragment.viewModel.customRepeatVisible.value = false
             fragment.viewModel.launch { DismissDelayCoroutine(fragment)() }
