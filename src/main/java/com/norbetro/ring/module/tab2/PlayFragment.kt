@@ -64,20 +64,18 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                 handler = Handler(Looper.getMainLooper())
 
                 // 创建ProgressUpdater Runnable
-                val runnable = ProgressUpdater(this@PlayFragment)
+                val updater = ProgressUpdater(this@PlayFragment)
 
                 // mediaPlayer初次加载完成后
-                mediaPlayer?.setOnPreparedListener(PreparedListener(this@PlayFragment, runnable))
+                mediaPlayer?.setOnPreparedListener(PreparedListener(this@PlayFragment, updater))
 
                 // 音频播放完成后
-                mediaPlayer?.setOnCompletionListener(CompletionListener(this@PlayFragment, runnable))
+                mediaPlayer?.setOnCompletionListener(CompletionListener(this@PlayFragment, updater))
 
                 // The play button gets its handler only after setDataSource succeeded, so a failed
                 // load leaves it inert.
-                val ivIsPlaying = mViewBinding.ivIsPlaying
-
                 // 播放按钮点击事情
-                ivIsPlaying.setOnClickListener(PlayToggleListener(this@PlayFragment, runnable))
+                mViewBinding.ivIsPlaying.setOnClickListener(PlayToggleListener(this@PlayFragment, updater))
 
                 // seekbar进度调节
                 mViewBinding.seekbar.setOnSeekBarChangeListener(SeekListener(this@PlayFragment))

@@ -69,9 +69,8 @@ class VoiceListFragment : MYBaseListFragment<VoiceFragmentListBinding, Voice>() 
     }
 
     override fun onItemClick(
-        itemView: View, view: View, item: Voice, position: Int
+        itemView: View, view: View, voice: Voice, position: Int
     ) {
-        val voice = item as Voice
         // When the "sleep_reward" switch is on, every item goes through the reward dialog and
         // playback starts only after the ad callback.
         if (SwitchUtil.isOn("sleep_reward")) {
@@ -79,10 +78,10 @@ class VoiceListFragment : MYBaseListFragment<VoiceFragmentListBinding, Voice>() 
         } else {
             // Flips the item's isPlay flag and saves it on the main scope, while the play screen
             // opens right away without waiting for the save.
-            val currentProgress = voice.isPlay.get()
-            val nextProgress = !currentProgress
+            val currentPlay = voice.isPlay.get()
+            val nextPlay = !currentPlay
             MainScope().launch {
-                voice.isPlay.set(nextProgress)
+                voice.isPlay.set(nextPlay)
                 voice.save()
             }
             PlayFragment.createIntent(requireContext(), voice)
@@ -98,9 +97,7 @@ class VoiceListFragment : MYBaseListFragment<VoiceFragmentListBinding, Voice>() 
                 // The dialog is dismissed before the ad is shown, and the play screen opens only
                 // from the ad callback.
                 binding.dialogNotarize.setOnClickListener {
-                    dialog?.let {
-                        it.dismiss()
-                    }
+                    dialog?.dismiss()
                     //展示激励视频
                     this@VoiceListFragment.showRewardAd("sleep_reward") {
                         PlayFragment.createIntent(this@VoiceListFragment, voice)

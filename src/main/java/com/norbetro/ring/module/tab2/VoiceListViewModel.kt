@@ -26,18 +26,18 @@ class VoiceListViewModel(app: Application, bundle: Bundle) :
                     .bufferedReader()
                     .use { it.readText() }
                 val voiceList = json.parseVoiceList()
-                val list1 = voiceList.detail
+                val voices = voiceList.detail
 
-                for ((index, item) in list1.withIndex()) {
+                for ((index, item) in voices.withIndex()) {
                     item.index = index
                     // The first 8 entries get lable 0 and the rest get 1. With 20 entries, 8 would
                     // be type 0 and 12 type 1.
-                    val permission = if (index < 8) {
+                    val lable = if (index < 8) {
                         0
                     } else {
                         1
                     }
-                    item.lable = permission
+                    item.lable = lable
                     item.save()
                 }
             }
@@ -53,7 +53,6 @@ class VoiceListViewModel(app: Application, bundle: Bundle) :
      */
     override fun loadItems(): List<Voice> {
         return LitePal.findAll(Voice::class.java)
-            .toList()
             .filter { voice: Voice -> voice.lable == type.value }
     }
 
