@@ -29,8 +29,8 @@ public class CircleCountDownTimer(val totalMillis:Long, val fragment : CircleFra
 
     override fun onFinish() {
         // Plays the default ringtone, which the fragment may have replaced.
-        val notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-        val ringtone = RingtoneManager.getRingtone(fragment.requireContext(), notificationUri)
+        val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        val ringtone = RingtoneManager.getRingtone(fragment.requireContext(), ringtoneUri)
         ringtone.play()
 
         bindDialog<DialogAlarmLayoutBinding> {
