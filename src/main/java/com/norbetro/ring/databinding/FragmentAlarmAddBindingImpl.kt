@@ -141,9 +141,9 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
     // variable id 21 is the page, 26 the view model
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AlarmAddFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AlarmAddViewModel?)
         } else {
             variableSet = false
@@ -159,7 +159,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -172,7 +172,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

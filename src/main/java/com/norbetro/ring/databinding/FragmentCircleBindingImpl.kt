@@ -1,6 +1,7 @@
 package com.norbetro.ring.databinding
 
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -19,6 +20,7 @@ import bindingadapter.ViewClickBinder
 import com.welsalia.permission.PermissionHelper
 import com.loper7.date_time_picker.DateTimePicker
 import com.norbetro.ring.BR
+import com.norbetro.ring.R
 import com.norbetro.ring.module.tab3.CircleCountDownTimer
 import com.norbetro.ring.module.tab3.CircleFragment
 import com.norbetro.ring.module.tab3.CircleFragmentCallback
@@ -113,9 +115,9 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CircleFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CircleViewModel?)
         } else variableSet = false
         return variableSet
@@ -124,13 +126,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     override fun setPage(page: CircleFragment?) {
         this.mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: CircleViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -230,12 +232,12 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
                 }
                 // The run/stop button image has two states, chosen by isRunning. A null view model
                 // counts as not running.
-                stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning = AppCompatResources.getDrawable(runOrStopButton.context, if (pageViewModelIsRunning) 2131165544 else 2131165543
+                stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning = AppCompatResources.getDrawable(runOrStopButton.context, if (pageViewModelIsRunning) R.drawable.countdown_running else R.drawable.countdown_stopped
                 )
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
-            if (getBuildSdkInt() >= 11) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
                 bottomOption.alpha = pageViewModelCanStartFloat0x71Float0x3F
             }
         }
@@ -366,11 +368,11 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         // view ids mapped to their binding slots
         init {
             // The statically identified views, keyed by resource id, fill binding slots 8 to 12.
-            viewsWithIds!!.put(2131297453, 8)
-            viewsWithIds.put(2131296437, 9)
-            viewsWithIds.put(2131297452, 10)
-            viewsWithIds.put(2131296353, 11)
-            viewsWithIds.put(2131296466, 12)
+            viewsWithIds!!.put(R.id.relativeLayout, 8)
+            viewsWithIds.put(R.id.circle, 9)
+            viewsWithIds.put(R.id.point, 10)
+            viewsWithIds.put(R.id.alarmLayout, 11)
+            viewsWithIds.put(R.id.countDownPicker, 12)
         }
     }
 }

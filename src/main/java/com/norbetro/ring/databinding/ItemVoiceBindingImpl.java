@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 
 import viewadapter.TextSizeUtil;
@@ -86,10 +87,10 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         boolean variableSet = true;
         // Variable ids 20 and 26 must match the generated BR ids for onItemClickListener and
         // viewModel; any other id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norbetro.ring.data.bean.Voice) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             // Flag 1 only drives the click listener branch under mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             // play state, because masks 0xc and 0xd both contain 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
     private boolean onChangeViewModelIsPlay(androidx.databinding.ObservableBoolean ViewModelIsPlay, int fieldId) {
         // Field id 0 means the whole observable changed. Other ids are ignored and return false,
         // so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
 
                 // The two resource ids select the icon for the playing and the stopped state.
-                roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? 2131165611 : 2131165608);
+                roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? R.drawable.voice_playing : R.drawable.voice_not_playing);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.norbetro.ring.R;
+
 /**
  * Base binding for the mine item layout, holding an image resource and a title. The generated
  * subclass implements the setters.
@@ -65,16 +67,16 @@ public abstract class MineItemBinding extends ViewDataBinding {
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout resource id producing this binding type; a different id
         // would fail at the cast.
-        return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493199, root, attachToRoot, bindingComponent);
+        return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493199, null, false, bindingComponent);
+        return (MineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_item, null, false, bindingComponent);
     }
     @Deprecated
     public static MineItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that is already inflated from this layout rather than inflating a new one.
-        return (MineItemBinding)ViewDataBinding.bind(bindingComponent, view, 2131493199);
+        return (MineItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_item);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norbetro.ring.R;
 import com.norbetro.ring.module.tab1.RingtoneListFragment;
 import com.norbetro.ring.module.tab1.RingtoneListViewModel;
 
@@ -90,20 +91,20 @@ public abstract class RingtoneFragmentListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All three entry points use the same layout resource id, which must stay matched to this
         // binding class.
-        return (RingtoneFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493255, root, attachToRoot, bindingComponent);
+        return (RingtoneFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ringtone_fragment_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RingtoneFragmentListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (RingtoneFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493255, null, false, bindingComponent);
+        return (RingtoneFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ringtone_fragment_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static RingtoneFragmentListBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Uses an existing view from this layout, for example one already inflated by a fragment.
-        return (RingtoneFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493255);
+        return (RingtoneFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.ringtone_fragment_list);
     }
 }

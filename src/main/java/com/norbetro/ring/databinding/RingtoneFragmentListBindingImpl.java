@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 
 /**
@@ -73,10 +74,10 @@ public class RingtoneFragmentListBindingImpl extends RingtoneFragmentListBinding
         boolean variableSet = true;
         // Id 21 is page and 26 is viewModel, the same BR ids as the other bindings; unknown ids
         // return false.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.norbetro.ring.module.tab1.RingtoneListFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norbetro.ring.module.tab1.RingtoneListViewModel) variable);
         }
         else {

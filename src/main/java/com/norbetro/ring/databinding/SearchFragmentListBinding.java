@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzj.sidebar.SideBarLayout;
+import com.norbetro.ring.R;
 import com.norbetro.ring.module.tab3.globle.SearchListFragment;
 import com.norbetro.ring.module.tab3.globle.SearchListViewModel;
 
@@ -89,20 +90,20 @@ public abstract class SearchFragmentListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource id decides which binding type is created; this cast depends on that
         // match.
-        return (SearchFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493256, root, attachToRoot, bindingComponent);
+        return (SearchFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static SearchFragmentListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (SearchFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493256, null, false, bindingComponent);
+        return (SearchFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SearchFragmentListBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Binds a view already inflated from this layout.
-        return (SearchFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493256);
+        return (SearchFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_fragment_list);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 
 import bindingadapter.ViewClickBinder;
@@ -85,10 +86,10 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.norbetro.ring.module.tab3.globle.SearchListFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norbetro.ring.module.tab3.globle.SearchListViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
             // because the click callback looks up page itself.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norbetro.ring.R;
 import com.norbetro.ring.module.test_tab.test_list.TestListFragment;
 import com.norbetro.ring.module.test_tab.test_list.TestListViewModel;
 
@@ -91,20 +92,20 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource id picks the binding type; it must stay matched to this class or the
         // cast fails.
-        return (TestFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493267, root, attachToRoot, bindingComponent);
+        return (TestFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.test_fragment_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TestFragmentListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (TestFragmentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493267, null, false, bindingComponent);
+        return (TestFragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.test_fragment_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static TestFragmentListBinding bind(@NonNull View view, @Nullable Object bindingComponent
     ) {
         // Binds an existing view that was inflated from this layout.
-        return (TestFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493267);
+        return (TestFragmentListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.test_fragment_list);
     }
 }
