@@ -53,7 +53,7 @@ import callback.ClickCallback
 
 class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.ClickCallbackListener {
     @Nullable
-    private val mCallback3: View.OnClickListener?
+    private val closeClickCallback: View.OnClickListener?
 
     @Nullable
     private var mRemindListener: OnClickListenerImpl? = null
@@ -298,7 +298,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         // These only run on a full invalidate, because the close callback and the text sizes never
         // depend on a variable.
         if (dirtyFlags and 0x100L != 0L) {
-            ViewClickBinder.bindClick(mboundView14, mCallback3)
+            ViewClickBinder.bindClick(mboundView14, closeClickCallback)
             TextSizeUtil.setRadius(mboundView2, 13f)
             TextSizeUtil.setRadius(mboundView3, 20f)
         }
@@ -675,7 +675,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         note.setTag(null)
         setRootTag(root)
         // Id 1 is passed back as sourceId to _internalCallbackOnClick.
-        mCallback3 = ClickCallback(this, 1)
+        closeClickCallback = ClickCallback(this, 1)
         // This must come after every view is assigned, because the first rebind touches all of
         // them.
         invalidateAll()

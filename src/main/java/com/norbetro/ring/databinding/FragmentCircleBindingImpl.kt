@@ -168,9 +168,9 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
 
     override fun executeBindings() {
         var dirtyFlags: Long
-        var pageViewModelCanStartFloat0x71Float0x3F = 0f
+        var bottomOptionAlpha = 0f
         var pageResetClickListener: OnClickListenerImpl? = null
-        var stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning: Drawable? = null
+        var runOrStopDrawable: Drawable? = null
         var pageRunOrStopClickListener: OnClickListenerImpl1? = null
         var pageRingClickListener: OnClickListenerImpl2? = null
         // The flags are read and cleared under the lock. A change that arrives while binding runs
@@ -181,8 +181,8 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         }
         val page = mPage
         val viewModel = mViewModel
-        var pageViewModel: LiveData<Boolean>? = null
-        var drawableBooleanViewModelRunningViewModelCanStart: LiveData<Boolean>? = null
+        var viewModelIsRunning: LiveData<Boolean>? = null
+        var viewModelCanStart: LiveData<Boolean>? = null
         // Click listeners depend only on the page. They are rebuilt when the page changes or on a
         // full rebind.
         if (dirtyFlags and 0x14L != 0L) {
@@ -206,39 +206,39 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         if (dirtyFlags and 0x1BL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModel != null) {
-                    drawableBooleanViewModelRunningViewModelCanStart = viewModel.canStart
+                    viewModelCanStart = viewModel.canStart
                 }
                 // This re-registers the observer under local id 0 on the current LiveData, or
                 // unregisters it when the view model is null. A later canStart change then sets
                 // dirty bit 1.
-                updateLiveDataRegistration(0, drawableBooleanViewModelRunningViewModelCanStart)
+                updateLiveDataRegistration(0, viewModelCanStart)
                 // A missing or null value unboxes to false, so the bottom panel shows dimmed.
-                val pageViewModelCanStart = safeUnbox(drawableBooleanViewModelRunningViewModelCanStart?.value)
+                val canStart = safeUnbox(viewModelCanStart?.value)
                 if (dirtyFlags and 0x19L != 0L) {
-                    dirtyFlags = dirtyFlags or if (pageViewModelCanStart) 0x100L else 0x80L
+                    dirtyFlags = dirtyFlags or if (canStart) 0x100L else 0x80L
                 }
                 // The bottom option is fully opaque when starting is allowed, otherwise at 40%
                 // alpha.
-                pageViewModelCanStartFloat0x71Float0x3F = if (pageViewModelCanStart) 1f else 0.4f
+                bottomOptionAlpha = if (canStart) 1f else 0.4f
             }
             if (dirtyFlags and 0x1AL != 0L) {
                 if (viewModel != null) {
-                    pageViewModel = viewModel.isRunning
+                    viewModelIsRunning = viewModel.isRunning
                 }
-                updateLiveDataRegistration(1, pageViewModel)
-                val pageViewModelIsRunning = safeUnbox(pageViewModel?.value)
+                updateLiveDataRegistration(1, viewModelIsRunning)
+                val isRunning = safeUnbox(viewModelIsRunning?.value)
                 if (dirtyFlags and 0x1AL != 0L) {
-                    dirtyFlags = dirtyFlags or if (pageViewModelIsRunning) 0x40L else 0x20L
+                    dirtyFlags = dirtyFlags or if (isRunning) 0x40L else 0x20L
                 }
                 // The run/stop button image has two states, chosen by isRunning. A null view model
                 // counts as not running.
-                stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning = AppCompatResources.getDrawable(runOrStopButton.context, if (pageViewModelIsRunning) R.drawable.countdown_running else R.drawable.countdown_stopped
+                runOrStopDrawable = AppCompatResources.getDrawable(runOrStopButton.context, if (isRunning) R.drawable.countdown_running else R.drawable.countdown_stopped
                 )
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
             if (getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
-                bottomOption.alpha = pageViewModelCanStartFloat0x71Float0x3F
+                bottomOption.alpha = bottomOptionAlpha
             }
         }
         // One-time setup that runs only on a full rebind: text sizes, theming, and the ringtone
@@ -257,7 +257,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ViewClickBinder.bindClick(ringButton, pageRingClickListener)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(runOrStopButton, stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning)
+            ImageViewBindingAdapter.setImageDrawable(runOrStopButton, runOrStopDrawable)
         }
     }
 

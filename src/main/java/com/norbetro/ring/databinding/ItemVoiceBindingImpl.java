@@ -161,8 +161,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         androidx.databinding.ObservableBoolean viewModelIsPlay = null;
         boolean viewModelIsPlayGet = false;
         java.lang.String stringValueOfViewModelIndexSleep = null;
-        java.lang.String viewModelDuration2 = null;
-        android.graphics.drawable.Drawable roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = null;
+        java.lang.String durationText = null;
+        android.graphics.drawable.Drawable playStateDrawable = null;
 
         // 0xd covers isPlay, viewModel and the full refresh, which are the only inputs to the play
         // icons.
@@ -186,7 +186,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
                     // For example, a duration of "03:20" would show as "/03:20"; the texts are
                     // built only when the Voice itself changed.
-                    viewModelDuration2 = "/" + viewModelDuration;
+                    durationText = "/" + viewModelDuration;
                     stringValueOfViewModelIndexSleep = "sleep_" + stringValueOfViewModelIndex;
             }
                 if (viewModel != null) {
@@ -215,13 +215,13 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
 
                 // The two resource ids select the icon for the playing and the stopped state.
-                roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? R.drawable.voice_playing : R.drawable.voice_not_playing);
+                playStateDrawable = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? R.drawable.voice_playing : R.drawable.voice_not_playing);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // icPlay1 is shown only while isPlay is true; with no Voice it counts as false.
             TextSizeUtil.setVisible(this.icPlay1, viewModelIsPlayGet);
-            ImageViewBindingAdapter.setImageDrawable(this.icPlay2, roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay);
+            ImageViewBindingAdapter.setImageDrawable(this.icPlay2, playStateDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -237,7 +237,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
             TextSizeUtil.setImageName(this.image, stringValueOfViewModelIndexSleep);
             TextViewBindingAdapter.setText(this.tv1, viewModelName);
-            TextViewBindingAdapter.setText(this.tv3, viewModelDuration2);
+            TextViewBindingAdapter.setText(this.tv3, durationText);
         }
     }
 
