@@ -56,22 +56,22 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
     private val closeClickCallback: View.OnClickListener?
 
     @Nullable
-    private var mRemindListener: OnClickListenerImpl? = null
+    private var mRemindListener: RemindClickListener? = null
 
     @Nullable
-    private var mLateRemindListener: OnClickListenerImpl1? = null
+    private var mLateRemindListener: LateRemindClickListener? = null
 
     @Nullable
-    private var mSaveListener: OnClickListenerImpl2? = null
+    private var mSaveListener: SaveClickListener? = null
 
     @Nullable
-    private var mNoteListener: OnClickListenerImpl3? = null
+    private var mNoteListener: NoteClickListener? = null
 
     @Nullable
-    private var mRingListener: OnClickListenerImpl4? = null
+    private var mRingListener: RingClickListener? = null
 
     @Nullable
-    private var mRepeatListener: OnClickListenerImpl5? = null
+    private var mRepeatListener: RepeatClickListener? = null
     /**
      * Starting at -1 sets every bit, so the first executeBindings applies all bindings.
      */
@@ -186,49 +186,49 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         }
         val page = mPage
         val viewModel = mViewModel
-        var remindClickListener: OnClickListenerImpl? = null
-        var lateRemindClickListener: OnClickListenerImpl1? = null
-        var saveClickListener: OnClickListenerImpl2? = null
-        var noteClickListener: OnClickListenerImpl3? = null
-        var ringClickListener: OnClickListenerImpl4? = null
-        var repeatClickListener: OnClickListenerImpl5? = null
+        var remindClickListener: RemindClickListener? = null
+        var lateRemindClickListener: LateRemindClickListener? = null
+        var saveClickListener: SaveClickListener? = null
+        var noteClickListener: NoteClickListener? = null
+        var ringClickListener: RingClickListener? = null
+        var repeatClickListener: RepeatClickListener? = null
         // Bit 0x40 marks the page and 0x100 marks a full invalidate. The click listeners are
         // rebuilt only when one of these changed and a page is set.
         val dirtyFlagsPage = dirtyFlags and 0x140L
         if (dirtyFlagsPage != 0L && page != null) {
             var remindListener = mRemindListener
             if (remindListener == null) {
-                remindListener = OnClickListenerImpl()
+                remindListener = RemindClickListener()
                 mRemindListener = remindListener
             }
             remindClickListener = remindListener.setValue(page)
             var lateRemindListener = mLateRemindListener
             if (lateRemindListener == null) {
-                lateRemindListener = OnClickListenerImpl1()
+                lateRemindListener = LateRemindClickListener()
                 mLateRemindListener = lateRemindListener
             }
             lateRemindClickListener = lateRemindListener.setValue(page)
             var saveListener = mSaveListener
             if (saveListener == null) {
-                saveListener = OnClickListenerImpl2()
+                saveListener = SaveClickListener()
                 mSaveListener = saveListener
             }
             saveClickListener = saveListener.setValue(page)
             var noteListener = mNoteListener
             if (noteListener == null) {
-                noteListener = OnClickListenerImpl3()
+                noteListener = NoteClickListener()
                 mNoteListener = noteListener
             }
             noteClickListener = noteListener.setValue(page)
             var ringListener = mRingListener
             if (ringListener == null) {
-                ringListener = OnClickListenerImpl4()
+                ringListener = RingClickListener()
                 mRingListener = ringListener
             }
             ringClickListener = ringListener.setValue(page)
             var repeatListener = mRepeatListener
             if (repeatListener == null) {
-                repeatListener = OnClickListenerImpl5()
+                repeatListener = RepeatClickListener()
                 mRepeatListener = repeatListener
             }
             repeatClickListener = repeatListener.setValue(page)
@@ -410,7 +410,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
      * listener is bound without a fragment. onClick asserts non-null and throws if it is reached
      * after the page was cleared.
      */
-    class OnClickListenerImpl : View.OnClickListener {
+    class RemindClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -427,13 +427,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl? {
+        fun setValue(value: AlarmAddFragment?): RemindClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl1 : View.OnClickListener {
+    class LateRemindClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -447,13 +447,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl1? {
+        fun setValue(value: AlarmAddFragment?): LateRemindClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl2 : View.OnClickListener {
+    class SaveClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -518,13 +518,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl2? {
+        fun setValue(value: AlarmAddFragment?): SaveClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl3 : View.OnClickListener {
+    class NoteClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -535,13 +535,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl3? {
+        fun setValue(value: AlarmAddFragment?): NoteClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl4 : View.OnClickListener {
+    class RingClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -569,13 +569,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl4? {
+        fun setValue(value: AlarmAddFragment?): RingClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl5 : View.OnClickListener {
+    class RepeatClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -589,7 +589,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl5? {
+        fun setValue(value: AlarmAddFragment?): RepeatClickListener? {
             this.value = value
             return if (value == null) null else this
         }

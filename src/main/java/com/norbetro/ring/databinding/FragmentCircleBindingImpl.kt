@@ -47,9 +47,9 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     private val ringtoneLayout: LinearLayout
     private val ringtoneClickCallback: ClickCallback
 
-    private var resetClickListener: OnClickListenerImpl? = null
-    private var ringClickListener: OnClickListenerImpl2? = null
-    private var runOrStopClickListener: OnClickListenerImpl1? = null
+    private var resetClickListener: ResetClickListener? = null
+    private var ringClickListener: RingClickListener? = null
+    private var runOrStopClickListener: RunOrStopClickListener? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -169,10 +169,10 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     override fun executeBindings() {
         var dirtyFlags: Long
         var bottomOptionAlpha = 0f
-        var pageResetClickListener: OnClickListenerImpl? = null
+        var pageResetClickListener: ResetClickListener? = null
         var runOrStopDrawable: Drawable? = null
-        var pageRunOrStopClickListener: OnClickListenerImpl1? = null
-        var pageRingClickListener: OnClickListenerImpl2? = null
+        var pageRunOrStopClickListener: RunOrStopClickListener? = null
+        var pageRingClickListener: RingClickListener? = null
         // The flags are read and cleared under the lock. A change that arrives while binding runs
         // sets new bits and causes another pass, so it is not lost.
         synchronized(this) {
@@ -188,17 +188,17 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         if (dirtyFlags and 0x14L != 0L) {
             if (page != null) {
                 if (resetClickListener == null) {
-                    resetClickListener = OnClickListenerImpl()
+                    resetClickListener = ResetClickListener()
                 }
                 // setValue returns null for a null page, so binding a null page detaches the click
                 // listeners instead of leaving stale ones.
                 pageResetClickListener = resetClickListener!!.setValue(page)
                 if (runOrStopClickListener == null) {
-                    runOrStopClickListener = OnClickListenerImpl1()
+                    runOrStopClickListener = RunOrStopClickListener()
                 }
                 pageRunOrStopClickListener = runOrStopClickListener!!.setValue(page)
                 if (ringClickListener == null) {
-                    ringClickListener = OnClickListenerImpl2()
+                    ringClickListener = RingClickListener()
                 }
                 pageRingClickListener = ringClickListener!!.setValue(page)
             }
@@ -270,7 +270,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         page?.onLayoutClick()
     }
 
-    class OnClickListenerImpl2 : View.OnClickListener {
+    class RingClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -282,13 +282,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl2? {
+        fun setValue(value: CircleFragment?): RingClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl : View.OnClickListener {
+    class ResetClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -310,13 +310,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl? {
+        fun setValue(value: CircleFragment?): ResetClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl1 : View.OnClickListener {
+    class RunOrStopClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -354,7 +354,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl1? {
+        fun setValue(value: CircleFragment?): RunOrStopClickListener? {
             this.value = value
             return if (value == null) null else this
         }
