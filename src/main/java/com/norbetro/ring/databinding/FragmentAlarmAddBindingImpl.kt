@@ -464,7 +464,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             if (fragment.viewModel.repeatText.value.isNullOrBlank()) {
                 ToastUtil.show(fragment, "您还未选择闹钟的重复方式哦~")
             } else {
-                val dateTimePicker = (fragment.mViewBinding as FragmentAlarmAddBinding).dateTimePicker
+                val dateTimePicker = fragment.mViewBinding.dateTimePicker
                 val timing = dateTimePicker.millisecond
                 val currentTime = Date().time
                 val currentRepeat = fragment.viewModel.repeatText.value
