@@ -266,8 +266,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
      * page makes the click do nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val page = mPage
-        page?.onLayoutClick()
+        mPage?.onLayoutClick()
     }
 
     class RingClickListener : View.OnClickListener {

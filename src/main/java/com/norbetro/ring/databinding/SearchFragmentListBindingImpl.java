@@ -143,14 +143,11 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         // localize variables for thread safety
         // page
         com.norbetro.ring.module.tab3.globle.SearchListFragment page = mPage;
-        // page != null
-        boolean pageJavaLangObjectNull = false;
 
 
 
         // Taps that arrive before a page is set, or after it is cleared, are ignored.
-        pageJavaLangObjectNull = (page) != (null);
-        if (pageJavaLangObjectNull) {
+        if (page != null) {
 
 
 
