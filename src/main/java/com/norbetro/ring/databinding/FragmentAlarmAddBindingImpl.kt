@@ -53,25 +53,25 @@ import callback.ClickCallback
 
 class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.ClickCallbackListener {
     @Nullable
-    private val mCallback3: View.OnClickListener?
+    private val closeClickCallback: View.OnClickListener?
 
     @Nullable
-    private var mRemindListener: OnClickListenerImpl? = null
+    private var mRemindListener: RemindClickListener? = null
 
     @Nullable
-    private var mLateRemindListener: OnClickListenerImpl1? = null
+    private var mLateRemindListener: LateRemindClickListener? = null
 
     @Nullable
-    private var mSaveListener: OnClickListenerImpl2? = null
+    private var mSaveListener: SaveClickListener? = null
 
     @Nullable
-    private var mNoteListener: OnClickListenerImpl3? = null
+    private var mNoteListener: NoteClickListener? = null
 
     @Nullable
-    private var mRingListener: OnClickListenerImpl4? = null
+    private var mRingListener: RingClickListener? = null
 
     @Nullable
-    private var mRepeatListener: OnClickListenerImpl5? = null
+    private var mRepeatListener: RepeatClickListener? = null
     /**
      * Starting at -1 sets every bit, so the first executeBindings applies all bindings.
      */
@@ -141,9 +141,9 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
     // variable id 21 is the page, 26 the view model
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AlarmAddFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AlarmAddViewModel?)
         } else {
             variableSet = false
@@ -159,7 +159,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -172,7 +172,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -186,49 +186,49 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         }
         val page = mPage
         val viewModel = mViewModel
-        var remindClickListener: OnClickListenerImpl? = null
-        var lateRemindClickListener: OnClickListenerImpl1? = null
-        var saveClickListener: OnClickListenerImpl2? = null
-        var noteClickListener: OnClickListenerImpl3? = null
-        var ringClickListener: OnClickListenerImpl4? = null
-        var repeatClickListener: OnClickListenerImpl5? = null
+        var remindClickListener: RemindClickListener? = null
+        var lateRemindClickListener: LateRemindClickListener? = null
+        var saveClickListener: SaveClickListener? = null
+        var noteClickListener: NoteClickListener? = null
+        var ringClickListener: RingClickListener? = null
+        var repeatClickListener: RepeatClickListener? = null
         // Bit 0x40 marks the page and 0x100 marks a full invalidate. The click listeners are
         // rebuilt only when one of these changed and a page is set.
         val dirtyFlagsPage = dirtyFlags and 0x140L
         if (dirtyFlagsPage != 0L && page != null) {
             var remindListener = mRemindListener
             if (remindListener == null) {
-                remindListener = OnClickListenerImpl()
+                remindListener = RemindClickListener()
                 mRemindListener = remindListener
             }
             remindClickListener = remindListener.setValue(page)
             var lateRemindListener = mLateRemindListener
             if (lateRemindListener == null) {
-                lateRemindListener = OnClickListenerImpl1()
+                lateRemindListener = LateRemindClickListener()
                 mLateRemindListener = lateRemindListener
             }
             lateRemindClickListener = lateRemindListener.setValue(page)
             var saveListener = mSaveListener
             if (saveListener == null) {
-                saveListener = OnClickListenerImpl2()
+                saveListener = SaveClickListener()
                 mSaveListener = saveListener
             }
             saveClickListener = saveListener.setValue(page)
             var noteListener = mNoteListener
             if (noteListener == null) {
-                noteListener = OnClickListenerImpl3()
+                noteListener = NoteClickListener()
                 mNoteListener = noteListener
             }
             noteClickListener = noteListener.setValue(page)
             var ringListener = mRingListener
             if (ringListener == null) {
-                ringListener = OnClickListenerImpl4()
+                ringListener = RingClickListener()
                 mRingListener = ringListener
             }
             ringClickListener = ringListener.setValue(page)
             var repeatListener = mRepeatListener
             if (repeatListener == null) {
-                repeatListener = OnClickListenerImpl5()
+                repeatListener = RepeatClickListener()
                 mRepeatListener = repeatListener
             }
             repeatClickListener = repeatListener.setValue(page)
@@ -298,7 +298,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         // These only run on a full invalidate, because the close callback and the text sizes never
         // depend on a variable.
         if (dirtyFlags and 0x100L != 0L) {
-            ViewClickBinder.bindClick(mboundView14, mCallback3)
+            ViewClickBinder.bindClick(mboundView14, closeClickCallback)
             TextSizeUtil.setRadius(mboundView2, 13f)
             TextSizeUtil.setRadius(mboundView3, 20f)
         }
@@ -321,8 +321,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
      * nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val Page = mPage
-        Page?.close()
+        mPage?.close()
     }
 
     /**
@@ -410,7 +409,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
      * listener is bound without a fragment. onClick asserts non-null and throws if it is reached
      * after the page was cleared.
      */
-    class OnClickListenerImpl : View.OnClickListener {
+    class RemindClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -427,13 +426,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl? {
+        fun setValue(value: AlarmAddFragment?): RemindClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl1 : View.OnClickListener {
+    class LateRemindClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -447,13 +446,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl1? {
+        fun setValue(value: AlarmAddFragment?): LateRemindClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl2 : View.OnClickListener {
+    class SaveClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -464,7 +463,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             if (fragment.viewModel.repeatText.value.isNullOrBlank()) {
                 ToastUtil.show(fragment, "您还未选择闹钟的重复方式哦~")
             } else {
-                val dateTimePicker = (fragment.mViewBinding as FragmentAlarmAddBinding).dateTimePicker
+                val dateTimePicker = fragment.mViewBinding.dateTimePicker
                 val timing = dateTimePicker.millisecond
                 val currentTime = Date().time
                 val currentRepeat = fragment.viewModel.repeatText.value
@@ -518,13 +517,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl2? {
+        fun setValue(value: AlarmAddFragment?): SaveClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl3 : View.OnClickListener {
+    class NoteClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -535,13 +534,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl3? {
+        fun setValue(value: AlarmAddFragment?): NoteClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl4 : View.OnClickListener {
+    class RingClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -569,13 +568,13 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl4? {
+        fun setValue(value: AlarmAddFragment?): RingClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl5 : View.OnClickListener {
+    class RepeatClickListener : View.OnClickListener {
         private var value: AlarmAddFragment? = null
 
         override fun onClick(v: View) {
@@ -589,7 +588,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
 
-        fun setValue(value: AlarmAddFragment?): OnClickListenerImpl5? {
+        fun setValue(value: AlarmAddFragment?): RepeatClickListener? {
             this.value = value
             return if (value == null) null else this
         }
@@ -675,7 +674,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
         note.setTag(null)
         setRootTag(root)
         // Id 1 is passed back as sourceId to _internalCallbackOnClick.
-        mCallback3 = ClickCallback(this, 1)
+        closeClickCallback = ClickCallback(this, 1)
         // This must come after every view is assigned, because the first rebind touches all of
         // them.
         invalidateAll()

@@ -1,6 +1,7 @@
 package com.norbetro.ring.databinding
 
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -19,6 +20,7 @@ import bindingadapter.ViewClickBinder
 import com.welsalia.permission.PermissionHelper
 import com.loper7.date_time_picker.DateTimePicker
 import com.norbetro.ring.BR
+import com.norbetro.ring.R
 import com.norbetro.ring.module.tab3.CircleCountDownTimer
 import com.norbetro.ring.module.tab3.CircleFragment
 import com.norbetro.ring.module.tab3.CircleFragmentCallback
@@ -45,9 +47,9 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     private val ringtoneLayout: LinearLayout
     private val ringtoneClickCallback: ClickCallback
 
-    private var resetClickListener: OnClickListenerImpl? = null
-    private var ringClickListener: OnClickListenerImpl2? = null
-    private var runOrStopClickListener: OnClickListenerImpl1? = null
+    private var resetClickListener: ResetClickListener? = null
+    private var ringClickListener: RingClickListener? = null
+    private var runOrStopClickListener: RunOrStopClickListener? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -113,9 +115,9 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CircleFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CircleViewModel?)
         } else variableSet = false
         return variableSet
@@ -124,13 +126,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     override fun setPage(page: CircleFragment?) {
         this.mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: CircleViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -166,11 +168,11 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
 
     override fun executeBindings() {
         var dirtyFlags: Long
-        var pageViewModelCanStartFloat0x71Float0x3F = 0f
-        var pageResetClickListener: OnClickListenerImpl? = null
-        var stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning: Drawable? = null
-        var pageRunOrStopClickListener: OnClickListenerImpl1? = null
-        var pageRingClickListener: OnClickListenerImpl2? = null
+        var bottomOptionAlpha = 0f
+        var pageResetClickListener: ResetClickListener? = null
+        var runOrStopDrawable: Drawable? = null
+        var pageRunOrStopClickListener: RunOrStopClickListener? = null
+        var pageRingClickListener: RingClickListener? = null
         // The flags are read and cleared under the lock. A change that arrives while binding runs
         // sets new bits and causes another pass, so it is not lost.
         synchronized(this) {
@@ -179,24 +181,24 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         }
         val page = mPage
         val viewModel = mViewModel
-        var pageViewModel: LiveData<Boolean>? = null
-        var drawableBooleanViewModelRunningViewModelCanStart: LiveData<Boolean>? = null
+        var viewModelIsRunning: LiveData<Boolean>? = null
+        var viewModelCanStart: LiveData<Boolean>? = null
         // Click listeners depend only on the page. They are rebuilt when the page changes or on a
         // full rebind.
         if (dirtyFlags and 0x14L != 0L) {
             if (page != null) {
                 if (resetClickListener == null) {
-                    resetClickListener = OnClickListenerImpl()
+                    resetClickListener = ResetClickListener()
                 }
                 // setValue returns null for a null page, so binding a null page detaches the click
                 // listeners instead of leaving stale ones.
                 pageResetClickListener = resetClickListener!!.setValue(page)
                 if (runOrStopClickListener == null) {
-                    runOrStopClickListener = OnClickListenerImpl1()
+                    runOrStopClickListener = RunOrStopClickListener()
                 }
                 pageRunOrStopClickListener = runOrStopClickListener!!.setValue(page)
                 if (ringClickListener == null) {
-                    ringClickListener = OnClickListenerImpl2()
+                    ringClickListener = RingClickListener()
                 }
                 pageRingClickListener = ringClickListener!!.setValue(page)
             }
@@ -204,39 +206,39 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         if (dirtyFlags and 0x1BL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModel != null) {
-                    drawableBooleanViewModelRunningViewModelCanStart = viewModel.canStart
+                    viewModelCanStart = viewModel.canStart
                 }
                 // This re-registers the observer under local id 0 on the current LiveData, or
                 // unregisters it when the view model is null. A later canStart change then sets
                 // dirty bit 1.
-                updateLiveDataRegistration(0, drawableBooleanViewModelRunningViewModelCanStart)
+                updateLiveDataRegistration(0, viewModelCanStart)
                 // A missing or null value unboxes to false, so the bottom panel shows dimmed.
-                val pageViewModelCanStart = safeUnbox(drawableBooleanViewModelRunningViewModelCanStart?.value)
+                val canStart = safeUnbox(viewModelCanStart?.value)
                 if (dirtyFlags and 0x19L != 0L) {
-                    dirtyFlags = dirtyFlags or if (pageViewModelCanStart) 0x100L else 0x80L
+                    dirtyFlags = dirtyFlags or if (canStart) 0x100L else 0x80L
                 }
                 // The bottom option is fully opaque when starting is allowed, otherwise at 40%
                 // alpha.
-                pageViewModelCanStartFloat0x71Float0x3F = if (pageViewModelCanStart) 1f else 0.4f
+                bottomOptionAlpha = if (canStart) 1f else 0.4f
             }
             if (dirtyFlags and 0x1AL != 0L) {
                 if (viewModel != null) {
-                    pageViewModel = viewModel.isRunning
+                    viewModelIsRunning = viewModel.isRunning
                 }
-                updateLiveDataRegistration(1, pageViewModel)
-                val pageViewModelIsRunning = safeUnbox(pageViewModel?.value)
+                updateLiveDataRegistration(1, viewModelIsRunning)
+                val isRunning = safeUnbox(viewModelIsRunning?.value)
                 if (dirtyFlags and 0x1AL != 0L) {
-                    dirtyFlags = dirtyFlags or if (pageViewModelIsRunning) 0x40L else 0x20L
+                    dirtyFlags = dirtyFlags or if (isRunning) 0x40L else 0x20L
                 }
                 // The run/stop button image has two states, chosen by isRunning. A null view model
                 // counts as not running.
-                stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning = AppCompatResources.getDrawable(runOrStopButton.context, if (pageViewModelIsRunning) 2131165544 else 2131165543
+                runOrStopDrawable = AppCompatResources.getDrawable(runOrStopButton.context, if (isRunning) R.drawable.countdown_running else R.drawable.countdown_stopped
                 )
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
-            if (getBuildSdkInt() >= 11) {
-                bottomOption.alpha = pageViewModelCanStartFloat0x71Float0x3F
+            if (getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
+                bottomOption.alpha = bottomOptionAlpha
             }
         }
         // One-time setup that runs only on a full rebind: text sizes, theming, and the ringtone
@@ -255,7 +257,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ViewClickBinder.bindClick(ringButton, pageRingClickListener)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(runOrStopButton, stateDrawableButtonContextGetDrawableBooleanViewModelIsRunning)
+            ImageViewBindingAdapter.setImageDrawable(runOrStopButton, runOrStopDrawable)
         }
     }
 
@@ -264,11 +266,10 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
      * page makes the click do nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val page = mPage
-        page?.onLayoutClick()
+        mPage?.onLayoutClick()
     }
 
-    class OnClickListenerImpl2 : View.OnClickListener {
+    class RingClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -280,13 +281,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl2? {
+        fun setValue(value: CircleFragment?): RingClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl : View.OnClickListener {
+    class ResetClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -308,13 +309,13 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl? {
+        fun setValue(value: CircleFragment?): ResetClickListener? {
             this.value = value
             return if (value == null) null else this
         }
     }
 
-    class OnClickListenerImpl1 : View.OnClickListener {
+    class RunOrStopClickListener : View.OnClickListener {
         private var value: CircleFragment? = null
 
         override fun onClick(view: View) {
@@ -352,7 +353,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
-        fun setValue(value: CircleFragment?): OnClickListenerImpl1? {
+        fun setValue(value: CircleFragment?): RunOrStopClickListener? {
             this.value = value
             return if (value == null) null else this
         }
@@ -366,11 +367,11 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
         // view ids mapped to their binding slots
         init {
             // The statically identified views, keyed by resource id, fill binding slots 8 to 12.
-            viewsWithIds!!.put(2131297453, 8)
-            viewsWithIds.put(2131296437, 9)
-            viewsWithIds.put(2131297452, 10)
-            viewsWithIds.put(2131296353, 11)
-            viewsWithIds.put(2131296466, 12)
+            viewsWithIds!!.put(R.id.relativeLayout, 8)
+            viewsWithIds.put(R.id.circle, 9)
+            viewsWithIds.put(R.id.point, 10)
+            viewsWithIds.put(R.id.alarmLayout, 11)
+            viewsWithIds.put(R.id.countDownPicker, 12)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norbetro.ring.BR;
 import com.norbetro.ring.R;
 
 import viewadapter.TextSizeUtil;
@@ -86,10 +87,10 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         boolean variableSet = true;
         // Variable ids 20 and 26 must match the generated BR ids for onItemClickListener and
         // viewModel; any other id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norbetro.ring.data.bean.Voice) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             // Flag 1 only drives the click listener branch under mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             // play state, because masks 0xc and 0xd both contain 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
     private boolean onChangeViewModelIsPlay(androidx.databinding.ObservableBoolean ViewModelIsPlay, int fieldId) {
         // Field id 0 means the whole observable changed. Other ids are ignored and return false,
         // so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,8 +161,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         androidx.databinding.ObservableBoolean viewModelIsPlay = null;
         boolean viewModelIsPlayGet = false;
         java.lang.String stringValueOfViewModelIndexSleep = null;
-        java.lang.String viewModelDuration2 = null;
-        android.graphics.drawable.Drawable roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = null;
+        java.lang.String durationText = null;
+        android.graphics.drawable.Drawable playStateDrawable = null;
 
         // 0xd covers isPlay, viewModel and the full refresh, which are the only inputs to the play
         // icons.
@@ -185,7 +186,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
                     // For example, a duration of "03:20" would show as "/03:20"; the texts are
                     // built only when the Voice itself changed.
-                    viewModelDuration2 = "/" + viewModelDuration;
+                    durationText = "/" + viewModelDuration;
                     stringValueOfViewModelIndexSleep = "sleep_" + stringValueOfViewModelIndex;
             }
                 if (viewModel != null) {
@@ -214,13 +215,13 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
 
                 // The two resource ids select the icon for the playing and the stopped state.
-                roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? 2131165611 : 2131165608);
+                playStateDrawable = AppCompatResources.getDrawable(icPlay2.getContext(), viewModelIsPlayGet ? R.drawable.voice_playing : R.drawable.voice_not_playing);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // icPlay1 is shown only while isPlay is true; with no Voice it counts as false.
             TextSizeUtil.setVisible(this.icPlay1, viewModelIsPlayGet);
-            ImageViewBindingAdapter.setImageDrawable(this.icPlay2, roomCommonsDrawableGetRoomCommonsIcPlay2IcPlay);
+            ImageViewBindingAdapter.setImageDrawable(this.icPlay2, playStateDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -236,7 +237,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
 
             TextSizeUtil.setImageName(this.image, stringValueOfViewModelIndexSleep);
             TextViewBindingAdapter.setText(this.tv1, viewModelName);
-            TextViewBindingAdapter.setText(this.tv3, viewModelDuration2);
+            TextViewBindingAdapter.setText(this.tv3, durationText);
         }
     }
 
