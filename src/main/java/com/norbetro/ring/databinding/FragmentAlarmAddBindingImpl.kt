@@ -245,7 +245,7 @@ class FragmentAlarmAddBindingImpl : FragmentAlarmAddBinding, ClickCallback.Click
             // Each text is re-read when its own LiveData bit, the view model bit or the full
             // invalidate bit is set. For example, 0x181 is 0x1 (remind), 0x80 and 0x100.
             if (dirtyFlags and 0x181L != 0L) {
-                val remind = viewModel?.weekRepeat
+                val remind = viewModel?.remindText
                 // This registration slot must match the localFieldId that onFieldChange maps to
                 // onChangeRemind. Slots 0 to 5 and bits 0x1 to 0x20 move together.
                 updateLiveDataRegistration(0, remind)

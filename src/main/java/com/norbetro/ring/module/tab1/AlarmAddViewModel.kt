@@ -15,11 +15,11 @@ class AlarmAddViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app
     val ringtoneTitle = MutableLiveData("")
     val noteText = MutableLiveData("")
     /**
-     * 0, 1 and 2 select repeatText, weekRepeat or lateRemindText as the target of a picked option.
+     * 0, 1 and 2 select repeatText, remindText or lateRemindText as the target of a picked option.
      */
     val daySelection = MutableLiveData(0)
     val customRepeatVisible = MutableLiveData(false)
-    val weekRepeat  = MutableLiveData("")
+    val remindText  = MutableLiveData("")
     val lateRemindText  = MutableLiveData("")
 
     init {

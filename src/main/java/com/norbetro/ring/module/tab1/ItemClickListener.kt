@@ -35,7 +35,7 @@ class ItemClickListener(private val fragment: AlarmAddFragment) : OnItemClickLis
                 // Modes outside 0..2 store nothing but still close the dialog.
                 when (fragment.viewModel.daySelection.value) {
                     0 -> fragment.viewModel.repeatText.value = item
-                    1 -> fragment.viewModel.weekRepeat.value = item
+                    1 -> fragment.viewModel.remindText.value = item
                     2 -> fragment.viewModel.lateRemindText.value = item
                 }
                itemView.setBackgroundColor(Color.parseColor("#0FFFFFFF"))
