@@ -12,6 +12,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +58,7 @@ public class HelpersTest {
 
     @Test
     public void writeHeaderLaysOutThirteenSlots() {
-        ProtocolBuffer buffer = new ProtocolBuffer();
+        FlatBufferBuilder buffer = new FlatBufferBuilder();
         buffer.finish(ProtocolWriter.writeHeader(buffer, (byte) 1, 2, 3, (byte) 4, 5, 6, 7, 8, 9L, 10, 11, 12, 13));
         Header header = new Header(buffer.dataBuffer());
 
@@ -115,7 +118,7 @@ public class HelpersTest {
     }
 
     // Reads the header table back slot by slot.
-    static final class Header extends ProtocolBase {
+    static final class Header extends Table {
         Header(ByteBuffer data) {
             __reset(data.getInt(data.position()) + data.position(), data);
         }
