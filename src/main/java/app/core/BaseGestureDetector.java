@@ -7,8 +7,8 @@ import android.view.ViewConfiguration;
 
 /**
  * Base of a two-finger detector: feeds touch events to onPointerDown until a gesture is in
- * progress ("cancelled" is that flag), then to onTouchAction, and keeps the events and their
- * time apart. startGesture answers true when a gesture must be rejected.
+ * progress, then to onTouchAction, and keeps the events and their time apart. isSloppyGesture
+ * answers true when a gesture must be rejected.
  */
 public abstract class BaseGestureDetector {
     public final Context context;
@@ -17,7 +17,7 @@ public abstract class BaseGestureDetector {
     public float currentPressure;
     public float previousPressure;
     public long timeDelta;
-    public boolean cancelled;
+    public boolean gestureInProgress;
 
     public BaseGestureDetector(Context context) {
         this.context = context;
@@ -26,7 +26,7 @@ public abstract class BaseGestureDetector {
     // screenX and screenY are the view's position on the screen.
     public boolean onTouchEvent(MotionEvent event, int screenX, int screenY) {
         int action = event.getAction() & MotionEvent.ACTION_MASK;
-        if (!cancelled) {
+        if (!gestureInProgress) {
             onPointerDown(action, screenX, event, screenY);
         } else {
             onTouchAction(action, event);
@@ -57,11 +57,11 @@ public abstract class BaseGestureDetector {
             currentEvent.recycle();
             currentEvent = null;
         }
-        cancelled = false;
+        gestureInProgress = false;
     }
 
     // True when either of the first two pointers lies within the screen's edge slop.
-    public boolean startGesture(MotionEvent event, int screenX, int screenY) {
+    public boolean isSloppyGesture(MotionEvent event, int screenX, int screenY) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float edge = ViewConfiguration.get(context).getScaledEdgeSlop();
         for (int i = 0; i < 2 && i < event.getPointerCount(); i++) {

@@ -17,7 +17,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     public static final PointF ZERO_POINT = new PointF();
 
     public final PointF totalDelta = new PointF();
-    public PointF downPoint;
+    public PointF currentPoint;
     public PointF lastPoint;
     public PointF delta;
 
@@ -71,9 +71,9 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                     MapGestureController.Listener listener3 = (MapGestureController.Listener) gestureCallback;
                     MapGestureController controller2 = listener3.controller;
                     // A locked move sends nothing but still refreshes the previous event.
-                    boolean isWhitePoint = controller2.moveLocked;
+                    boolean moveLocked = controller2.moveLocked;
                     MapEngine engine2 = controller2.engine;
-                    if (!isWhitePoint) {
+                    if (!moveLocked) {
                         try {
                             if (engine2.getGestureSettings().scrollEnabled) {
                                 canMove = true;
@@ -121,7 +121,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     }
 
     @Override
-    public void onPointerEvent(int action, int i, MotionEvent event, int dispatchPointerCount) {
+    public void onPointerEvent(int action, int screenX, MotionEvent event, int screenY) {
         switch (action) {
             case 0:
                 // A new down clears old state before taking a copy of the event as the baseline.
@@ -168,14 +168,14 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     public void updateMove(MotionEvent event) {
         super.updateMove(event);
         MotionEvent motionEvent = previousEvent;
-        downPoint = GestureDetectorBase.getFocalPoint(event);
+        currentPoint = GestureDetectorBase.getFocalPoint(event);
         lastPoint = GestureDetectorBase.getFocalPoint(motionEvent);
 
         // When the pointer count changes the focal point shifts with no real movement, so the
         // delta is zero and the baseline is reset.
         boolean isPointerCountNotEqual = previousEvent.getPointerCount() != event.getPointerCount();
         // ZERO_POINT is shared and must never be modified through delta.
-        delta = isPointerCountNotEqual ? ZERO_POINT : new PointF(downPoint.x - lastPoint.x, downPoint.y - lastPoint.y);
+        delta = isPointerCountNotEqual ? ZERO_POINT : new PointF(currentPoint.x - lastPoint.x, currentPoint.y - lastPoint.y);
         if (isPointerCountNotEqual) {
             previousEvent.recycle();
             previousEvent = MotionEvent.obtain(event);

@@ -31,10 +31,10 @@ final public  class PayloadEncryptor extends BaseEncryptor {
         if (TextUtils.isEmpty(elements)) {
             return null;
         }
-        String timestamp = "";
+        String header = "";
         try {
             // If formatting fails, "pinfo" is built from an empty string.
-            timestamp = String.format(CryptoUtils.decodeText(format), args);
+            header = String.format(CryptoUtils.decodeText(format), args);
         } catch (Throwable th) {
             th.printStackTrace();
             Logger.logError("ofm", "gpj", th);
@@ -42,7 +42,7 @@ final public  class PayloadEncryptor extends BaseEncryptor {
 
         // Elements are inserted raw into the array, so the input must already be comma-separated
         // JSON values.
-        String json = "{\"pinfo\":\"" + CryptoUtils.toText(encryptor.encode(CryptoUtils.toBytes(timestamp))) + "\",\"els\":[" + elements + "]}";
+        String json = "{\"pinfo\":\"" + CryptoUtils.toText(encryptor.encode(CryptoUtils.toBytes(header))) + "\",\"els\":[" + elements + "]}";
         return CryptoUtils.toBytes(json);
     }
 }

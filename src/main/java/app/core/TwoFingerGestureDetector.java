@@ -14,7 +14,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     public final GestureListener listener;
     public final PointF totalDelta;
     public PointF lastDelta;
-    public boolean isValidGesture;
+    public boolean sloppyGesture;
     public PointF currentCenter;
     public PointF previousCenter;
 
@@ -27,7 +27,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     }
 
     @Override
-    public final void onPointerDown(int action, int index, MotionEvent event, int updatedActionType) {
+    public final void onPointerDown(int action, int screenX, MotionEvent event, int screenY) {
         // 5 is MotionEvent.ACTION_POINTER_DOWN. Any other action is ignored here.
         if (action == 5) {
             resetState();
@@ -37,11 +37,11 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
             timeDelta = 0L;
             accumulateDelta(event);
 
-            // If startGesture rejects the gesture, it is marked cancelled, but the deltas stay
+            // A gesture that isSloppyGesture rejects is not put in progress, but the deltas stay
             // accumulated until the next reset.
-            isValidGesture = startGesture(event, index, updatedActionType);
-            if (!isValidGesture) {
-                cancelled = true;
+            sloppyGesture = isSloppyGesture(event, screenX, screenY);
+            if (!sloppyGesture) {
+                gestureInProgress = true;
             }
         }
     }
@@ -50,10 +50,10 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     public final void onTouchAction(int input, MotionEvent event) {
         switch (input) {
             // 6 is ACTION_POINTER_UP and 3 is ACTION_CANCEL. Only pointer-up can reach onZoomOut,
-            // and only when the gesture was never valid.
+            // and only when the gesture was not sloppy.
             case 6:
                 accumulateDelta(event);
-                if (!isValidGesture) {
+                if (!sloppyGesture) {
                     // The map's handler decides whether this short two-finger tap zooms out
                     ((MapGestureDetector.GestureEventHandler)listener).onZoomOut(this);
                 }
@@ -92,7 +92,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     @Override
     public final void resetState() {
         super.resetState();
-        isValidGesture = false;
+        sloppyGesture = false;
         totalDelta.x = 0.0F;
         lastDelta.x = 0.0F;
         totalDelta.y = 0.0F;
