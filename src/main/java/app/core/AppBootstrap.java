@@ -33,7 +33,7 @@ final public  class AppBootstrap {
                         ReportScheduler.enabled = false;
                         
                         Vector<CacheTask> tasks = pendingTasks;
-                        TaskExecutor executor = com.amap.api.col._3sl.s_2.d;
+                        TaskExecutor executor = com.amap.api.col._3sl.SharedExecutor.executor;
                         executor.submit(new StatisticsReportTask(context, configState, "c"));
                         ReportScheduler.processPending(context);
                         ReportScheduler.processCached(context);
@@ -47,7 +47,7 @@ final public  class AppBootstrap {
                 }
             };
             
-            com.amap.api.col._3sl.s_2.d.submit(task);
+            com.amap.api.col._3sl.SharedExecutor.executor.submit(task);
         } catch (Throwable e) {
             Logger.logError("Lg", "proL", e);
         }

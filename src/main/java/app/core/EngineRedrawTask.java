@@ -1,26 +1,26 @@
 package app.core;
 
-import com.amap.api.col._3sl.q_2;
+import com.amap.api.col._3sl.MapView;
 import com.autonavi.base.ae.gmap.GLMapEngine;
 
 public final class EngineRedrawTask implements Runnable {
-    public final q_2 mapView;
+    public final MapView mapView;
     public final int redrawId;
 
-    public EngineRedrawTask(q_2 mapView, int redrawId) {
+    public EngineRedrawTask(MapView mapView, int redrawId) {
         this.mapView = mapView;
         this.redrawId = redrawId;
     }
 
     @Override
     public final void run() {
-        q_2 mapView = this.mapView;
-        // The engine call happens only when X is true and N is non-null. Otherwise the task does
+        MapView mapView = this.mapView;
+        // The engine call happens only when ready is true and engine is non-null. Otherwise it does
         // nothing.
-        if (mapView.X) {
-            GLMapEngine engine = mapView.N;
+        if (mapView.ready) {
+            GLMapEngine engine = mapView.engine;
             if (engine != null) {
-                engine.G(this.redrawId);
+                engine.redraw(this.redrawId);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.amap.api.col._3sl.q_2;
+import com.amap.api.col._3sl.MapView;
 import com.autonavi.base.ae.gmap.GLMapEngine;
 
 import org.junit.Test;
@@ -118,14 +118,14 @@ public class MapViewTest {
 
     @Test
     public void redrawReachesTheEngineOnlyWhenTheViewIsReadyAndHasOne() {
-        q_2 view = new q_2();
+        MapView view = new MapView();
         GLMapEngine glEngine = new GLMapEngine();
-        view.X = true;
+        view.ready = true;
         new EngineRedrawTask(view, 7).run();
-        view.N = glEngine;
-        view.X = false;
+        view.engine = glEngine;
+        view.ready = false;
         new EngineRedrawTask(view, 8).run();
-        view.X = true;
+        view.ready = true;
         new EngineRedrawTask(view, 9).run();
         assertEquals(Collections.singletonList(9), glEngine.redraws);
     }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.amap.api.col._3sl.s_2;
+import com.amap.api.col._3sl.SharedExecutor;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,8 +41,8 @@ public class ReportingTest {
 
     @Before
     public void setUp() {
-        sharedExecutor = s_2.d;
-        s_2.d = new TaskExecutor(tasks::add);
+        sharedExecutor = SharedExecutor.executor;
+        SharedExecutor.executor = new TaskExecutor(tasks::add);
         AppBootstrap.lastRunMillis = 0;
         AppBootstrap.pendingTasks.clear();
         ReportScheduler.enabled = true;
@@ -54,7 +54,7 @@ public class ReportingTest {
 
     @After
     public void tearDown() {
-        s_2.d = sharedExecutor;
+        SharedExecutor.executor = sharedExecutor;
     }
 
     @Test
@@ -110,10 +110,10 @@ public class ReportingTest {
         new StatisticsReportTask(context, new ConfigState(false), "c").run();
         CacheTask record = new CacheTask("maps", "9.1");
 
-        s_2.d.submit(new AddToQueueTask(new Logger(context), record, false));
+        SharedExecutor.executor.submit(new AddToQueueTask(new Logger(context), record, false));
         runTasks();
         assertTrue(UploadTransport.uploads.isEmpty());
-        s_2.d.submit(new AddToQueueTask(new Logger(context), record, true));
+        SharedExecutor.executor.submit(new AddToQueueTask(new Logger(context), record, true));
         runTasks();
 
         assertEquals(1, AppBootstrap.pendingTasks.size());

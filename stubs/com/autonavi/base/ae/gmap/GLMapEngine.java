@@ -10,7 +10,7 @@ import java.util.List;
 public class GLMapEngine {
     public final List<Integer> redraws = new ArrayList<>();
 
-    public void G(int redrawId) {
+    public void redraw(int redrawId) {
         redraws.add(redrawId);
     }
 }

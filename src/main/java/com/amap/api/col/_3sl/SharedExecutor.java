@@ -7,8 +7,8 @@ import app.core.TaskExecutor;
 /**
  * Holds the shared background executor: one daemon thread, so tasks run in the order submitted.
  */
-public class s_2 {
-    public static TaskExecutor d = new TaskExecutor(Executors.newSingleThreadExecutor(r -> {
+public class SharedExecutor {
+    public static TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "core-tasks");
         thread.setDaemon(true);
         return thread;
