@@ -90,9 +90,9 @@ final public  class LineReader implements Closeable {
             }
             // Collects a line spanning several buffer fills; toString drops one trailing CR, which
             // may have arrived in an earlier fill.
-            class AnonymousCacheStream extends ByteArrayOutputStream {
+            class LineBuffer extends ByteArrayOutputStream {
 
-                    public AnonymousCacheStream(int sizeEstimate) {
+                    public LineBuffer(int sizeEstimate) {
                         super(sizeEstimate);
                     }
 
@@ -107,7 +107,7 @@ final public  class LineReader implements Closeable {
                     }
                 }
 
-            AnonymousCacheStream cacheStream = new AnonymousCacheStream(80 + (end - pos));
+            LineBuffer cacheStream = new LineBuffer(80 + (end - pos));
             while (true) {
                 cacheStream.write(buf, pos, end - pos);
                 // end is set to -1 first, so a read that throws leaves no stale bytes counted as

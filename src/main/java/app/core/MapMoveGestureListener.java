@@ -88,11 +88,11 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                             engine2.cancelAnimations();
                             PointF pointF = this.delta;
                             // The first move step needs a larger distance than the following ones.
-                            float abs = controller2.moveCount == 0 ? 4.0f : 1.0f;
+                            float threshold = controller2.moveCount == 0 ? 4.0f : 1.0f;
                             // Below the threshold the previous event is kept, so small deltas add
                             // up until they pass it; for example 1.5 + 3 = 4.5 pixels triggers the
                             // first step.
-                            if (!(Math.abs(pointF.x) > abs) && !(Math.abs(pointF.y) > abs)) {
+                            if (!(Math.abs(pointF.x) > threshold) && !(Math.abs(pointF.y) > threshold)) {
                                 refreshPrevious = false;
                             } else {
                                 if (controller2.moveCount == 0) {

@@ -47,8 +47,8 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     }
 
     @Override
-    public final void onTouchAction(int input, MotionEvent event) {
-        switch (input) {
+    public final void onTouchAction(int action, MotionEvent event) {
+        switch (action) {
             // 6 is ACTION_POINTER_UP and 3 is ACTION_CANCEL. Only pointer-up can reach onZoomOut,
             // and only when the gesture was not sloppy.
             case 6:
