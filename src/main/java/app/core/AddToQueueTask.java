@@ -25,11 +25,10 @@ final public  class AddToQueueTask extends BaseTask {
                 // one step; the nested lock on the same object is reentrant.
                 synchronized (Looper.getMainLooper()) {
                     CacheTask targetTask = task;
-                    Vector<CacheTask> taskQueue = AppBootstrap.pendingTasks;
                     try {
                         synchronized (Looper.getMainLooper()) {
                             if (targetTask != null) {
-                                Vector<CacheTask> queue = taskQueue;
+                                Vector<CacheTask> queue = AppBootstrap.pendingTasks;
                                 if (!queue.contains(targetTask)) {
                                     queue.add(targetTask);
                                 }

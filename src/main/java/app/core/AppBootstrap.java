@@ -32,7 +32,6 @@ final public  class AppBootstrap {
                         ConfigState configState = new ConfigState(ReportScheduler.enabled);
                         ReportScheduler.enabled = false;
                         
-                        Vector<CacheTask> tasks = pendingTasks;
                         TaskExecutor executor = com.amap.api.col._3sl.SharedExecutor.executor;
                         executor.submit(new StatisticsReportTask(context, configState, "c"));
                         ReportScheduler.processPending(context);

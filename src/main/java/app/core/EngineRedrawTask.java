@@ -14,7 +14,6 @@ public final class EngineRedrawTask implements Runnable {
 
     @Override
     public final void run() {
-        MapView mapView = this.mapView;
         // The engine call happens only when ready is true and engine is non-null. Otherwise it does
         // nothing.
         if (mapView.ready) {

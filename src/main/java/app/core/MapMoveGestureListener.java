@@ -34,8 +34,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
             // enabled, but state is always reset.
             case 1:
             case 3:
-                MapGestureController.Listener listener2 = (MapGestureController.Listener) this.listener;
-                MapGestureController controller = listener2.controller;
+                MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
                     moveEnabled = controller.engine.getGestureSettings().scrollEnabled;
@@ -65,11 +64,9 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                     if (event.getPointerCount() > 1) {
                         return;
                     }
-                    GestureCallback gestureCallback = this.listener;
                     boolean canMove = false;
                     boolean refreshPrevious = true;
-                    MapGestureController.Listener listener3 = (MapGestureController.Listener) gestureCallback;
-                    MapGestureController controller2 = listener3.controller;
+                    MapGestureController controller2 = ((MapGestureController.Listener) this.listener).controller;
                     // A locked move sends nothing but still refreshes the previous event.
                     boolean moveLocked = controller2.moveLocked;
                     MapEngine engine2 = controller2.engine;
@@ -86,13 +83,12 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                             currentEvent.getX();
                             currentEvent.getY();
                             engine2.cancelAnimations();
-                            PointF pointF = this.delta;
                             // The first move step needs a larger distance than the following ones.
                             float threshold = controller2.moveCount == 0 ? 4.0f : 1.0f;
                             // Below the threshold the previous event is kept, so small deltas add
                             // up until they pass it; for example 1.5 + 3 = 4.5 pixels triggers the
                             // first step.
-                            if (!(Math.abs(pointF.x) > threshold) && !(Math.abs(pointF.y) > threshold)) {
+                            if (!(Math.abs(delta.x) > threshold) && !(Math.abs(delta.y) > threshold)) {
                                 refreshPrevious = false;
                             } else {
                                 if (controller2.moveCount == 0) {
@@ -134,8 +130,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
             default:
                 return;
             case 2:
-                MapGestureController.Listener listener = (MapGestureController.Listener) this.listener;
-                MapGestureController controller = listener.controller;
+                MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
                     moveEnabled = controller.engine.getGestureSettings().scrollEnabled;
@@ -167,9 +162,8 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     @Override
     public void updateMove(MotionEvent event) {
         super.updateMove(event);
-        MotionEvent motionEvent = previousEvent;
         currentPoint = GestureDetectorBase.getFocalPoint(event);
-        lastPoint = GestureDetectorBase.getFocalPoint(motionEvent);
+        lastPoint = GestureDetectorBase.getFocalPoint(previousEvent);
 
         // When the pointer count changes the focal point shifts with no real movement, so the
         // delta is zero and the baseline is reset.
@@ -181,10 +175,9 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
             previousEvent = MotionEvent.obtain(event);
         }
 
-        PointF pointF = totalDelta;
         // totalDelta adds every step, including steps below the move threshold.
-        totalDelta.x = pointF.x + delta.x;
-        pointF.y += delta.y;
+        totalDelta.x += delta.x;
+        totalDelta.y += delta.y;
     }
 
     public interface GestureCallback {

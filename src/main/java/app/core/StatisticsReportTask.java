@@ -24,8 +24,7 @@ public final class StatisticsReportTask extends BaseTask {
                 Context ctx = this.context;
                 ReportSession.configure(ctx, session, key, 1000, 4_096_000, "1");
 
-                ReportConfig command = this.config;
-                session.config = command;
+                session.config = this.config;
 
                 // The request is built only when the session has no call yet, so an existing call
                 // and its arguments are kept.

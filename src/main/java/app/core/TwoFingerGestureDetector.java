@@ -67,7 +67,6 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     @Override
     public final void accumulateDelta(MotionEvent event) {
         super.accumulateDelta(event);
-        MotionEvent previousEvent = this.previousEvent;
 
         // Both centres are recomputed on every call, so currentCenter and previousCenter always
         // describe the latest pair of events.
