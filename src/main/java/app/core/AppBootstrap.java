@@ -36,7 +36,7 @@ final public  class AppBootstrap {
                         executor.submit(new StatisticsReportTask(context, configState, "c"));
                         ReportScheduler.processPending(context);
                         ReportScheduler.processCached(context);
-                        executor.submit(new LogUploadTask.Job(context, 3));
+                        executor.submit(new LogUploadTask.Job(context, ReportScheduler.ERROR_LOG));
                         executor.submit(new ReportTask.Job(context, 2));
                     } catch (RejectedExecutionException e1) {
                         

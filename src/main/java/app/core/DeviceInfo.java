@@ -46,7 +46,7 @@ public final class DeviceInfo {
 
     // A random id made on first use and kept in the app's preferences.
     public static synchronized String getUuid(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("core_ids", 0);
+        SharedPreferences prefs = context.getSharedPreferences("core_ids", Context.MODE_PRIVATE);
         String uuid = prefs.getString("uuid", null);
         if (uuid == null) {
             uuid = UUID.randomUUID().toString();

@@ -32,8 +32,8 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
         switch (action) {
             // Actions 1 and 3 end the move; the end message is only sent when scrolling is
             // enabled, but state is always reset.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
@@ -55,7 +55,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                 }
                 resetState();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateMove(event);
                 // A step is handled only while pressure stays above 67% of the previous value,
                 // filtering sudden pressure drops.
@@ -119,17 +119,17 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     @Override
     public void onPointerEvent(int action, int screenX, MotionEvent event, int screenY) {
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A new down clears old state before taking a copy of the event as the baseline.
                 resetState();
                 previousEvent = MotionEvent.obtain(event);
                 timeDelta = 0;
                 updateMove(event);
                 return;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
@@ -147,7 +147,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                 }
                 gestureInProgress = true;
                 return;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // Another pointer going down replaces the baseline so the focal point does not
                 // jump.
                 if (previousEvent != null) {

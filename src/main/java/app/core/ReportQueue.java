@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ReportQueue {
 
     static void send(ReportRequest r, boolean force) {
         try {
-            SharedPreferences sent = r.context.getSharedPreferences("core_reports", 0);
+            SharedPreferences sent = r.context.getSharedPreferences("core_reports", Context.MODE_PRIVATE);
             long now = System.currentTimeMillis();
             if (r.call == null || !force && (r.config == null || !r.config.isDue(r, sent.getLong(r.key, 0), now))) {
                 return;

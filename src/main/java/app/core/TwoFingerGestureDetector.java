@@ -29,7 +29,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     @Override
     public final void onPointerDown(int action, int screenX, MotionEvent event, int screenY) {
         // 5 is MotionEvent.ACTION_POINTER_DOWN. Any other action is ignored here.
-        if (action == 5) {
+        if (action == MotionEvent.ACTION_POINTER_DOWN) {
             resetState();
 
             // The copy is the baseline that the first delta is measured against.
@@ -51,7 +51,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
         switch (action) {
             // 6 is ACTION_POINTER_UP and 3 is ACTION_CANCEL. Only pointer-up can reach onZoomOut,
             // and only when the gesture was not sloppy.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 accumulateDelta(event);
                 if (!sloppyGesture) {
                     // The map's handler decides whether this short two-finger tap zooms out
@@ -59,7 +59,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
                 }
                 resetState();
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 resetState();
         }
     }
