@@ -32,12 +32,11 @@ final public  class AppBootstrap {
                         ConfigState configState = new ConfigState(ReportScheduler.enabled);
                         ReportScheduler.enabled = false;
                         
-                        Vector<CacheTask> tasks = pendingTasks;
-                        TaskExecutor executor = com.amap.api.col._3sl.s_2.d;
+                        TaskExecutor executor = com.amap.api.col._3sl.SharedExecutor.executor;
                         executor.submit(new StatisticsReportTask(context, configState, "c"));
                         ReportScheduler.processPending(context);
                         ReportScheduler.processCached(context);
-                        executor.submit(new LogUploadTask.Job(context, 3));
+                        executor.submit(new LogUploadTask.Job(context, ReportScheduler.ERROR_LOG));
                         executor.submit(new ReportTask.Job(context, 2));
                     } catch (RejectedExecutionException e1) {
                         
@@ -47,7 +46,7 @@ final public  class AppBootstrap {
                 }
             };
             
-            com.amap.api.col._3sl.s_2.d.submit(task);
+            com.amap.api.col._3sl.SharedExecutor.executor.submit(task);
         } catch (Throwable e) {
             Logger.logError("Lg", "proL", e);
         }

@@ -17,7 +17,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     public static final PointF ZERO_POINT = new PointF();
 
     public final PointF totalDelta = new PointF();
-    public PointF downPoint;
+    public PointF currentPoint;
     public PointF lastPoint;
     public PointF delta;
 
@@ -32,10 +32,9 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
         switch (action) {
             // Actions 1 and 3 end the move; the end message is only sent when scrolling is
             // enabled, but state is always reset.
-            case 1:
-            case 3:
-                MapGestureController.Listener listener2 = (MapGestureController.Listener) this.listener;
-                MapGestureController controller = listener2.controller;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
                     moveEnabled = controller.engine.getGestureSettings().scrollEnabled;
@@ -56,7 +55,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                 }
                 resetState();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateMove(event);
                 // A step is handled only while pressure stays above 67% of the previous value,
                 // filtering sudden pressure drops.
@@ -65,15 +64,13 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                     if (event.getPointerCount() > 1) {
                         return;
                     }
-                    GestureCallback gestureCallback = this.listener;
                     boolean canMove = false;
                     boolean refreshPrevious = true;
-                    MapGestureController.Listener listener3 = (MapGestureController.Listener) gestureCallback;
-                    MapGestureController controller2 = listener3.controller;
+                    MapGestureController controller2 = ((MapGestureController.Listener) this.listener).controller;
                     // A locked move sends nothing but still refreshes the previous event.
-                    boolean isWhitePoint = controller2.moveLocked;
+                    boolean moveLocked = controller2.moveLocked;
                     MapEngine engine2 = controller2.engine;
-                    if (!isWhitePoint) {
+                    if (!moveLocked) {
                         try {
                             if (engine2.getGestureSettings().scrollEnabled) {
                                 canMove = true;
@@ -86,13 +83,12 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                             currentEvent.getX();
                             currentEvent.getY();
                             engine2.cancelAnimations();
-                            PointF pointF = this.delta;
                             // The first move step needs a larger distance than the following ones.
-                            float abs = controller2.moveCount == 0 ? 4.0f : 1.0f;
+                            float threshold = controller2.moveCount == 0 ? 4.0f : 1.0f;
                             // Below the threshold the previous event is kept, so small deltas add
                             // up until they pass it; for example 1.5 + 3 = 4.5 pixels triggers the
                             // first step.
-                            if (!(Math.abs(pointF.x) > abs) && !(Math.abs(pointF.y) > abs)) {
+                            if (!(Math.abs(delta.x) > threshold) && !(Math.abs(delta.y) > threshold)) {
                                 refreshPrevious = false;
                             } else {
                                 if (controller2.moveCount == 0) {
@@ -121,21 +117,20 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     }
 
     @Override
-    public void onPointerEvent(int action, int i, MotionEvent event, int dispatchPointerCount) {
+    public void onPointerEvent(int action, int screenX, MotionEvent event, int screenY) {
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A new down clears old state before taking a copy of the event as the baseline.
                 resetState();
                 previousEvent = MotionEvent.obtain(event);
                 timeDelta = 0;
                 updateMove(event);
                 return;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 return;
-            case 2:
-                MapGestureController.Listener listener = (MapGestureController.Listener) this.listener;
-                MapGestureController controller = listener.controller;
+            case MotionEvent.ACTION_MOVE:
+                MapGestureController controller = ((MapGestureController.Listener) this.listener).controller;
                 boolean moveEnabled = false;
                 try {
                     moveEnabled = controller.engine.getGestureSettings().scrollEnabled;
@@ -152,7 +147,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
                 }
                 gestureInProgress = true;
                 return;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // Another pointer going down replaces the baseline so the focal point does not
                 // jump.
                 if (previousEvent != null) {
@@ -167,24 +162,22 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     @Override
     public void updateMove(MotionEvent event) {
         super.updateMove(event);
-        MotionEvent motionEvent = previousEvent;
-        downPoint = GestureDetectorBase.getFocalPoint(event);
-        lastPoint = GestureDetectorBase.getFocalPoint(motionEvent);
+        currentPoint = GestureDetectorBase.getFocalPoint(event);
+        lastPoint = GestureDetectorBase.getFocalPoint(previousEvent);
 
         // When the pointer count changes the focal point shifts with no real movement, so the
         // delta is zero and the baseline is reset.
         boolean isPointerCountNotEqual = previousEvent.getPointerCount() != event.getPointerCount();
         // ZERO_POINT is shared and must never be modified through delta.
-        delta = isPointerCountNotEqual ? ZERO_POINT : new PointF(downPoint.x - lastPoint.x, downPoint.y - lastPoint.y);
+        delta = isPointerCountNotEqual ? ZERO_POINT : new PointF(currentPoint.x - lastPoint.x, currentPoint.y - lastPoint.y);
         if (isPointerCountNotEqual) {
             previousEvent.recycle();
             previousEvent = MotionEvent.obtain(event);
         }
 
-        PointF pointF = totalDelta;
         // totalDelta adds every step, including steps below the move threshold.
-        totalDelta.x = pointF.x + delta.x;
-        pointF.y += delta.y;
+        totalDelta.x += delta.x;
+        totalDelta.y += delta.y;
     }
 
     public interface GestureCallback {
