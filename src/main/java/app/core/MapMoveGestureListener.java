@@ -30,7 +30,7 @@ final public  class MapMoveGestureListener extends GestureDetectorBase {
     @Override
     public void onMoveEvent(int action, MotionEvent event) {
         switch (action) {
-            // Actions 1 and 3 end the move; the end message is only sent when scrolling is
+            // Up and cancel end the move; the end message is only sent when scrolling is
             // enabled, but state is always reset.
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

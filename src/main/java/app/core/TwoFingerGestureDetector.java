@@ -28,7 +28,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
 
     @Override
     public final void onPointerDown(int action, int screenX, MotionEvent event, int screenY) {
-        // 5 is MotionEvent.ACTION_POINTER_DOWN. Any other action is ignored here.
+        // Any action other than a pointer going down is ignored here.
         if (action == MotionEvent.ACTION_POINTER_DOWN) {
             resetState();
 
@@ -49,8 +49,7 @@ public final class TwoFingerGestureDetector extends BaseGestureDetector
     @Override
     public final void onTouchAction(int action, MotionEvent event) {
         switch (action) {
-            // 6 is ACTION_POINTER_UP and 3 is ACTION_CANCEL. Only pointer-up can reach onZoomOut,
-            // and only when the gesture was not sloppy.
+            // Only pointer-up can reach onZoomOut, and only when the gesture was not sloppy.
             case MotionEvent.ACTION_POINTER_UP:
                 accumulateDelta(event);
                 if (!sloppyGesture) {

@@ -110,7 +110,7 @@ class FragmentCircleBindingImpl : FragmentCircleBinding, ClickCallback.ClickCall
     }
 
     /**
-     * Only variable ids 21 (page) and 26 (viewModel) are accepted. Any other id returns false and
+     * Only BR.page and BR.viewModel are accepted. Any other id returns false and
      * nothing changes.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
